@@ -39,6 +39,9 @@ public class BookMarkActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_book_mark);
+        recyclerviewbookmark = findViewById(R.id.recyclerviewbookmark);
+        icback = findViewById(R.id.icback);
 
         icback.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,8 +63,6 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokM
         holder.input_img_view.setImageResource(mc.getInputDrawable());
         // The edit icon is hidden on every bookmark row.
         holder.ivEdit.setVisibility(View.INVISIBLE);
-        ScrollView scrollView = new ScrollView(context);
-        scrollView.addView(holder.input_img_view);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

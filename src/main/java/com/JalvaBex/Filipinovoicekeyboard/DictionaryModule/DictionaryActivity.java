@@ -95,6 +95,7 @@ public class DictionaryActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_dictonary);
+        url = DictinoryLink.link(this);
 
         adView = new AdView(this);
         adContainerView = findViewById(R.id.adContainerView);

@@ -77,7 +77,7 @@ class BackgroundActivity : AppCompatActivity() {
 
                 // This flag is set before the picker and the ad are shown, and is reset to false
                 // in onDestroy.
-                OpenApp.setSettingButtonPressed(true)
+                OpenApp.settingButtonPressed = true
                 adLogic()
             }
 
@@ -223,7 +223,7 @@ class BackgroundActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         BanglaMEVOICE.currentActivityBackground = false
-        OpenApp.setSettingButtonPressed(false)
+        OpenApp.settingButtonPressed = false
     }
 
     fun adLogic() {

@@ -37,7 +37,7 @@ import com.JalvaBex.Filipinovoicekeyboard.ads.NativeAds
 import com.JalvaBex.Filipinovoicekeyboard.ime.BanglaMEVOICE
 import com.JalvaBex.Filipinovoicekeyboard.utils.changeNativeSizeDictionary
 import com.JalvaBex.Filipinovoicekeyboard.utils.convertDpToPixel
-import com.JalvaBex.Filipinovoicekeyboard.utils.getScreenRatio
+import com.JalvaBex.Filipinovoicekeyboard.utils.screenRatio
 import com.JalvaBex.Filipinovoicekeyboard.utils.showBannerAdmob
 import com.example.dictionary.classes.Dictionary
 import com.example.dictionary.interfaces.ReturningResponse
@@ -81,7 +81,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
         setContentView(R.layout.activity_dictionary)
         initialization()
 
-        showBannerAdmob(this, adLayoutBanner)
+        showBannerAdmob(adLayoutBanner)
         loadNativeAd()
         tts = TextToSpeech(this) {
 
@@ -98,10 +98,10 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
 
             layoutParams?.apply {
                 // Screens with a ratio above 1.8 get a 340dp pager, all others 270dp.
-                height = if (getScreenRatio(this@DictionaryActivity) > 1.8) {
-                    convertDpToPixel(340f, this@DictionaryActivity)
+                height = if (this@DictionaryActivity.screenRatio > 1.8) {
+                    340f.convertDpToPixel(this@DictionaryActivity)
                 } else {
-                    convertDpToPixel(270f, this@DictionaryActivity)
+                    270f.convertDpToPixel(this@DictionaryActivity)
                 }
                 this@DictionaryActivity.data_rv?.layoutParams = this
 
@@ -165,7 +165,6 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
                     dots_rv?.visibility = View.GONE
                     data_rv?.visibility = View.GONE
                     changeNativeSizeDictionary(
-                        this@DictionaryActivity,
                         false,
                         currentNativeAd,
                         findViewById(R.id.nativeAdFrame)
@@ -279,7 +278,6 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
         dots_rv?.visibility = View.GONE
 
         changeNativeSizeDictionary(
-            this@DictionaryActivity,
             false,
             currentNativeAd,
             findViewById(R.id.nativeAdFrame)
@@ -306,7 +304,6 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
         findViewById<ProgressBar>(R.id.progressBar2).visibility = View.GONE
 
         changeNativeSizeDictionary(
-            this@DictionaryActivity,
             true,
             currentNativeAd,
             findViewById(R.id.nativeAdFrame)
@@ -345,7 +342,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
                                 if (newPosition != oldScrollPosition && !actionExecuted) {
                                     actionExecuted = true
                                     oldScrollPosition = newPosition
-                                    dotsAdapter?.setSelected_pos(oldScrollPosition)
+                                    dotsAdapter?.selected_pos = oldScrollPosition
                                     dotsAdapter?.notifyDataSetChanged()
                                 }
                             }
@@ -476,7 +473,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
     private fun loadNativeAd() {
         // currentNativeAd stays null until the load callback runs. Every resize of the ad frame
         // passes the current value.
-        NativeAds.loadNativeAd(this, { currentNativeAd = it }, nativeAdId = R.string.admob_native_ad_dictionary)
+        NativeAds.loadNativeAd(this, { currentNativeAd = it }, adId = R.string.admob_native_ad_dictionary)
     }
 
 

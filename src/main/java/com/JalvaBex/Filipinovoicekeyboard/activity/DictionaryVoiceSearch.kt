@@ -27,14 +27,14 @@ import com.JalvaBex.Filipinovoicekeyboard.R
 import com.JalvaBex.Filipinovoicekeyboard.ads.AdaptiveBanner
 import com.JalvaBex.Filipinovoicekeyboard.ads.showNativeAd
 import com.JalvaBex.Filipinovoicekeyboard.ads.InterstitialAdsSingleton
-import com.JalvaBex.Filipinovoicekeyboard.dictionary_adapter
+import com.JalvaBex.Filipinovoicekeyboard.adapter.DictionaryAdapter as dictionary_adapter
 import com.example.dictionary.classes.Dictionary
 import com.example.dictionary.interfaces.ReturningResponse
 import com.example.dictionary.model.DictionaryMainModel
 import com.example.dictionary.model.Meanings
 import com.speakandtranslate.voicetyping.translator.speech.stt.tts.constant.Constants
-import com.speechtotext.speak.voice.chat.write.converter.notes.dictionary.change_position
-import com.speechtotext.speak.voice.chat.write.converter.notes.dictionary.dots_adapter
+import com.JalvaBex.Filipinovoicekeyboard.adapter.dots_adapter.change_position
+import com.JalvaBex.Filipinovoicekeyboard.adapter.dots_adapter
 
 class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_position {
     private var dictionaryAdapter: dictionary_adapter? = null
@@ -128,7 +128,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
 
 
         val ad_id1 = resources.getString(R.string.dictionary_native)
-showNativeAd(this,adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_id1)
+showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_id1)
     }
 
 
@@ -249,7 +249,8 @@ showNativeAd(this,adFrame,null,true,R.layout.custom_ad_main_index,adContainerVie
         // Only the meanings of the first entry are shown. A null response gives the adapter null
         // meanings.
         val meanings: List<Meanings>? = response?.get(0)?.getMeanings()
-        dictionaryAdapter = dictionary_adapter(meanings, this@DictionaryVoiceSearch)
+        dictionaryAdapter = dictionary_adapter(meanings, this@DictionaryVoiceSearch,
+            object : dictionary_adapter.OnDictionaryClickListener { override fun onDictionaryHeadingClick(text: String) {} })
         findViewById<RecyclerView>(R.id.data_rv).layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.data_rv).adapter = dictionaryAdapter
@@ -279,7 +280,7 @@ showNativeAd(this,adFrame,null,true,R.layout.custom_ad_main_index,adContainerVie
                                 // Update the selected page position
                                 actionExecuted = true
                                 oldScrollPosition = firstVisibleItemPosition
-                                dotsAdapter?.setSelected_pos(oldScrollPosition)
+                                dotsAdapter?.selected_pos = oldScrollPosition
                                 dotsAdapter?.notifyDataSetChanged()
                             }
                         }

@@ -95,7 +95,7 @@ class SplashScreenActivity: AppCompatActivity() {
     }
 
     private fun showInterstitial() {
-        InterstitialAdUpdated.instance.showInterstitialAdNew(this)
+        InterstitialAdUpdated.getInstance().showInterstitialAdNew(this)
     }
 
     private fun loadAds() {

@@ -360,7 +360,6 @@ class TranslatorActivity : AppCompatActivity(),
             override fun onClick(v: View) {
                 v.startAnimation(buttonClick)
                 changeNativeSize(
-                    this@TranslatorActivity,
                     false,
                     currentNativeAd,
                     findViewById<FrameLayout>(R.id.nativeAdFrame)

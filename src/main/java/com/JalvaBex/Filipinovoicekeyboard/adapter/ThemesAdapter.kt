@@ -13,7 +13,7 @@ import com.JalvaBex.Filipinovoicekeyboard.R
 import com.JalvaBex.Filipinovoicekeyboard.ads.NativeAds
 import com.JalvaBex.Filipinovoicekeyboard.model.ThemesPreviewModel
 import com.JalvaBex.Filipinovoicekeyboard.utils.changeDrawableColor
-import com.JalvaBex.Filipinovoicekeyboard.utils.edit
+import com.JalvaBex.Filipinovoicekeyboard.utils.editPrefs as edit
 import com.JalvaBex.Filipinovoicekeyboard.utils.getMyPreferences
 import com.JalvaBex.Filipinovoicekeyboard.utils.getMyPreferencesFromTheme
 import com.google.android.gms.ads.nativead.NativeAd

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -17,7 +18,6 @@ import com.JalvaBex.Filipinovoicekeyboard.ads.NativeAds
 import com.JalvaBex.Filipinovoicekeyboard.model.TranslateRecord
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import kotlinx.android.synthetic.main.translator_item.view.*
 
 class TranslatorAdaptor(
 
@@ -192,3 +192,19 @@ class TranslatorAdaptor(
 
 
 }
+
+// The row's views by id, read the way the old synthetic view accessors read them.
+private val View.translatorItemHeadingLeft: TextView get() = findViewById(R.id.translatorItemHeadingLeft)
+private val View.translatorItemTextLeft: TextView get() = findViewById(R.id.translatorItemTextLeft)
+private val View.translatorItemHeadingRight: TextView get() = findViewById(R.id.translatorItemHeadingRight)
+private val View.translatorItemTextRight: TextView get() = findViewById(R.id.translatorItemTextRight)
+private val View.flag_inp: ImageView get() = findViewById(R.id.flag_inp)
+private val View.flag_out: ImageView get() = findViewById(R.id.flag_out)
+private val View.deleteTranslateItem: ImageView get() = findViewById(R.id.deleteTranslateItem)
+private val View.copyTranslateItem: ImageView get() = findViewById(R.id.copyTranslateItem)
+private val View.shareTranslateItem: ImageView get() = findViewById(R.id.shareTranslateItem)
+private val View.speakTranslateItem: ImageView get() = findViewById(R.id.speakTranslateItem)
+private val View.cardViewItem: View get() = findViewById(R.id.cardViewItem)
+private val View.actions: LinearLayout get() = findViewById(R.id.actions)
+private val View.arrowDown2: ImageView get() = findViewById(R.id.arrowDown2)
+private val View.listAdFrame: ViewGroup get() = findViewById(R.id.listAdFrame)

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
 import com.JalvaBex.Filipinovoicekeyboard.R
-import kotlinx.android.synthetic.main.dots_adapter_item.view.*
 
 class dots_adapter(val size : Int, var selected_pos : Int, val context : Context, val changePosition: change_position) :
     RecyclerView.Adapter<dots_adapter.MyView>() {
@@ -52,10 +52,10 @@ class dots_adapter(val size : Int, var selected_pos : Int, val context : Context
             // Only the dot matching selectedPos is red; every other dot gets the white image.
             if (selectedPos==position){
 
-                itemView.dot_img.setImageResource(R.drawable.ic_red_dot)
+                itemView.findViewById<ImageView>(R.id.dot_img).setImageResource(R.drawable.ic_red_dot)
             }
             else{
-                itemView.dot_img.setImageResource(R.drawable.ic_white_dot)
+                itemView.findViewById<ImageView>(R.id.dot_img).setImageResource(R.drawable.ic_white_dot)
             }
 
 

@@ -53,7 +53,7 @@ class ExitBottomDialog(val activity: Activity) : BottomSheetDialog(activity) {
 
     private fun showAd() {
        // The cast throws if bottom_rate_dialog has no bottomDialogFrame view.
-       NativeAds.loadNativeAd(activity,null,findViewById(R.id.bottomDialogFrame) as FrameLayout,R.string.admob_native_ad_exit_dialog)
+       NativeAds.loadNativeAd(activity,null,findViewById<android.view.View>(R.id.bottomDialogFrame) as FrameLayout,R.string.admob_native_ad_exit_dialog)
     }
 
     private fun initDialog() {

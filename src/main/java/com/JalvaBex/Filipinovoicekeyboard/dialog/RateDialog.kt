@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.RatingBar
 import com.JalvaBex.Filipinovoicekeyboard.R
 import com.JalvaBex.Filipinovoicekeyboard.databinding.DialogRateUsBinding
-import com.JalvaBex.Filipinovoicekeyboard.utils.rateUs
-import com.JalvaBex.Filipinovoicekeyboard.utils.sendEmail
+import com.JalvaBex.Filipinovoicekeyboard.ads.rateUs
+import com.JalvaBex.Filipinovoicekeyboard.ads.sendEmail
 
 class RateDialog(context: Activity) :
     Dialog(context), RatingBar.OnRatingBarChangeListener {
@@ -40,7 +40,7 @@ class RateDialog(context: Activity) :
         binding.submitRating.setOnClickListener {
             if (closeApp) {
                 if (isRateUs) {
-                    activity?.rateApp()
+                    activity?.rateUs()
                     // Only the store path sets isRateCompleted; the email path leaves it
                     // unchanged.
                     editor?.putBoolean("isRateCompleted", true)

@@ -1128,7 +1128,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
             case 787:
                 inputStringbuilder.delete(0, inputStringbuilder.length());
                 showEmoticons();
-                // falls through: the key's own character is committed as well
+                break;
 
             default:
                 // The caps flag set by key -1 upper-cases letters only. The buffer records the
