@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.JalvaBex.Filipinovoicekeyboard.utils.ExFuncKt;
 import com.JalvaBex.stubs.DictionaryServer;
 import com.JalvaBex.stubs.TranslationServer;
 
@@ -31,6 +32,13 @@ public final class StandIns {
                 .putString("translation_base_url", translation.url())
                 .putString("dictionary_base_url", dictionary.url())
                 .commit();
+    }
+
+    /** ExFunc caches the preferences of the first application that asked: forget the previous test's. */
+    public static void forgetCachedPrefs() {
+        ExFuncKt.setPrefs(null);
+        ExFuncKt.setPrefsFromTheme(null);
+        ExFuncKt.setPrefsFromBackground(null);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -134,9 +134,9 @@ public class DictionaryActivity extends AppCompatActivity {
                 // Only the first space-separated word is looked up: "big dog" sends "big".
                 String str = searchEditText.getText().toString().trim();
                 String[] str1 = str.split(" ");
-                sendAndRequestResponse(str1[0]);
 
                 if (!str.isEmpty()) {
+                    sendAndRequestResponse(str1[0]);
 
                     try {
                         showInterstitial();

@@ -1539,7 +1539,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                         // Then "good morning " + translation + " " is committed.
                         ic.deleteSurroundingText(i1, 0);
                         translationStringbuilder.append(translation1 + " ");
-                        ic.commitText(translationStringbuilder.toString(), 0);
+                        ic.commitText(translationStringbuilder.toString(), 1);
                     }
                     // The mirror is rebuilt from the field after every translation, so it, poss
                     // and builderLength match what the editor shows when the next space is

@@ -32,7 +32,7 @@ public class MyFirebaseInstanceIdService  extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // FLAG_CANCEL_CURRENT cancels any earlier pending intent with request code 1, so only the
         // newest stays valid.
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 1, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Map<String, String> params = remoteMessage1.getData();
         JSONObject jsonObject = new JSONObject(params);
