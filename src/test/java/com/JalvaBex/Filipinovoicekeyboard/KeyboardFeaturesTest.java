@@ -47,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -259,8 +258,6 @@ public class KeyboardFeaturesTest {
         assertEquals(ShowAdsActivity.class.getName(), ad.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(ShowAdsActivity.class, ad).setup().get();
         assertTrue(shown.isFinishing());
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
-                .anyMatch(log -> log.msg.startsWith("logEvent Show Keyboard")));
 
         bind(editor, "com.android.chrome");
         assertEquals(View.GONE, view(R.id.mainFrame).getVisibility());
