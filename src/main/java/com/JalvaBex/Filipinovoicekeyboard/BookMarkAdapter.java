@@ -135,7 +135,7 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokM
                     notifyItemRemoved(position);
                     // Marks the following rows as changed so they rebind and refresh the positions
                     // their listeners captured.
-                    notifyItemRangeChanged(holder.getAdapterPosition(), listItems.size());
+                    notifyItemRangeChanged(position, listItems.size() - position);
                     // Writes the whole shortened list back under "key" so BookMarkActivity reads
                     // it on its next load.
                     saveArrayListForBookMarks(listItems);

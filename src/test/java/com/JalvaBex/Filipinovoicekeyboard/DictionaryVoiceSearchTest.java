@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -63,6 +64,8 @@ public class DictionaryVoiceSearchTest {
         assertEquals(View.GONE, screen.findViewById(R.id.adCardDic).getVisibility());
         assertEquals(2, dots.getChildCount());
         assertEquals("noun", pageText(R.id.part_of_speech));
+        pages.getChildAt(0).findViewById(R.id.definition_heading).performClick();
+        assertEquals(pageText(R.id.definition), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         dots.getChildAt(1).performClick();
         StandIns.waitUntil(() -> ((LinearLayoutManager) pages.getLayoutManager())

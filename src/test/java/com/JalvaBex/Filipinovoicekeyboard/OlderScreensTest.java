@@ -26,6 +26,7 @@ import com.JalvaBex.Filipinovoicekeyboard.activity.BackgroundActivity;
 import com.JalvaBex.Filipinovoicekeyboard.activity.DictionaryVoiceSearch;
 import com.JalvaBex.Filipinovoicekeyboard.activity.IndexScreenActivity;
 import com.JalvaBex.Filipinovoicekeyboard.activity.KeyboardActivity;
+import com.JalvaBex.Filipinovoicekeyboard.activity.MainActivity;
 import com.JalvaBex.Filipinovoicekeyboard.activity.SpeechToTextActivity;
 import com.JalvaBex.Filipinovoicekeyboard.activity.SplashScreenMain;
 import com.JalvaBex.Filipinovoicekeyboard.activity.ThemeActivity;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -174,6 +176,10 @@ public class OlderScreensTest {
         shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ours));
         controller.pause().resume();
         assertEquals(app.getString(R.string.step_2_instructions), top.getText().toString());
+        // MyService sees the keyboard enabled and opens MainActivity; none was created before here.
+        ReflectionHelpers.setStaticField(MainActivity.class, "activity", null);
+        Robolectric.buildIntentService(MyService.class, new Intent(app, MyService.class)).create().handleIntent();
+        assertEquals(MainActivity.class.getName(), nextStarted());
         assertEquals(View.GONE, kb.findViewById(R.id.imageView_keyboard_settings).getVisibility());
         assertEquals(View.VISIBLE, kb.findViewById(R.id.imageView_select_keyboard).getVisibility());
         assertEquals(View.VISIBLE, kb.findViewById(R.id.imageView_2).getVisibility());

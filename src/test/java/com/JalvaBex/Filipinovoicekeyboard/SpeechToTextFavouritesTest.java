@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.JalvaBex.Filipinovoicekeyboard.activity.IndexScreenActivity;
 import com.JalvaBex.Filipinovoicekeyboard.activity.SpeechToTextActivity;
 import com.JalvaBex.Filipinovoicekeyboard.roomdatabase.FavouriteDatabase;
 import com.JalvaBex.Filipinovoicekeyboard.roomdatabase.TableModel;
@@ -41,7 +42,11 @@ public class SpeechToTextFavouritesTest {
 
     @Test
     public void recognizedTextIsCopiedSharedSpokenAndCleared() {
-        Activity screen = Robolectric.buildActivity(SpeechToTextActivity.class, new Intent(app, SpeechToTextActivity.class)).setup().get();
+        Activity index = Robolectric.buildActivity(IndexScreenActivity.class, new Intent(app, IndexScreenActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) index.findViewById(R.id.recyclerView_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity screen = Robolectric.buildActivity(SpeechToTextActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("Speech to Text", ((TextView) screen.findViewById(R.id.tvNameToolbar)).getText().toString());
         ShadowActivity shadow = shadowOf(screen);
         EditText field = screen.findViewById(R.id.edit_Text_st);
 
@@ -75,6 +80,9 @@ public class SpeechToTextFavouritesTest {
         Activity editing = Robolectric.buildActivity(SpeechToTextActivity.class,
                 new Intent(app, SpeechToTextActivity.class).putExtra("stringEdit", (CharSequence) "to edit")).setup().get();
         assertEquals("to edit", ((EditText) editing.findViewById(R.id.edit_Text_st)).getText().toString());
+
+        screen.findViewById(R.id.ic_back_keyboard_activity).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -66,9 +67,13 @@ public class TranslationActivityTest {
     }
 
     private View row(int position) {
-        list.scrollToPosition(position);
+        return row(list, position);
+    }
+
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private String text(View row, int id) {
@@ -184,18 +189,21 @@ public class TranslationActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void bookmarksAreListedAndDeletedForGood() throws Exception {
         type("good morning");
         type("hello friend");
-        row(0).findViewById(R.id.ivBookmarks).performClick();
-        row(1).findViewById(R.id.ivBookmarks).performClick();
+        type("good night");
+        for (int i = 0; i < 3; i++) {
+            row(i).findViewById(R.id.ivBookmarks).performClick();
+        }
 
         Activity bookmarks = Robolectric.buildActivity(BookMarkActivity.class,
                 new Intent(app, BookMarkActivity.class)).setup().get();
         RecyclerView saved = bookmarks.findViewById(R.id.recyclerviewbookmark);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, saved.getAdapter().getItemCount());
-        View first = saved.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(3, saved.getAdapter().getItemCount());
+        View first = row(saved, 0);
         assertEquals("good morning", text(first, R.id.input_text_view));
         assertEquals("mabuti umaga", text(first, R.id.output_text_view));
 
@@ -213,12 +221,18 @@ public class TranslationActivityTest {
 
         first.findViewById(R.id.del_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, saved.getAdapter().getItemCount());
+        assertEquals(2, saved.getAdapter().getItemCount());
+        View last = row(saved, 1);
+        last.findViewById(R.id.copy_btn).performClick();
+        assertEquals("mabuti gabi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Activity reopened = Robolectric.buildActivity(BookMarkActivity.class,
                 new Intent(app, BookMarkActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView again = reopened.findViewById(R.id.recyclerviewbookmark);
-        assertEquals(1, again.getAdapter().getItemCount());
+        assertEquals(2, again.getAdapter().getItemCount());
         assertEquals("kumusta kaibigan", text(again.findViewHolderForAdapterPosition(0).itemView, R.id.output_text_view));
+        last.findViewById(R.id.del_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, saved.getAdapter().getItemCount());
     }
 }

@@ -3,6 +3,7 @@ package com.JalvaBex.Filipinovoicekeyboard.activity
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -250,7 +251,9 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
         // meanings.
         val meanings: List<Meanings>? = response?.get(0)?.getMeanings()
         dictionaryAdapter = dictionary_adapter(meanings, this@DictionaryVoiceSearch,
-            object : dictionary_adapter.OnDictionaryClickListener { override fun onDictionaryHeadingClick(text: String) {} })
+            object : dictionary_adapter.OnDictionaryClickListener { override fun onDictionaryHeadingClick(text: String) {
+                speak.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speakId")
+            } })
         findViewById<RecyclerView>(R.id.data_rv).layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.data_rv).adapter = dictionaryAdapter

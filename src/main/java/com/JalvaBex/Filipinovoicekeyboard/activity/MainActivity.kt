@@ -63,9 +63,8 @@ class MainActivity : AppCompatActivity() {
         const val ACTION_STARTED_FROM_SERVICE = "action_service"
         @JvmStatic
         fun finishActivity() {
-            // Throws if no MainActivity has been created yet, because activity is only set in
-            // onCreate.
-            activity!!.finish()
+            // Finishes the earlier MainActivity, if one was created in this process.
+            activity?.finish()
         }
     }
 

@@ -33,6 +33,8 @@ public class SpeechToTextActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = LayoutSpeakTranslateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.include3.icBackKeyboardActivity.setOnClickListener(view -> onBackPressed());
+        binding.include3.tvNameToolbar.setText(R.string.speech_to_text);
 
         textToSpeech = new TextToSpeech(this, status -> {
         });
