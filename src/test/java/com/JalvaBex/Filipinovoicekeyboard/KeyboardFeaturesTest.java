@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -56,6 +58,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardFeaturesTest {
@@ -161,6 +165,7 @@ public class KeyboardFeaturesTest {
     @Test
     public void themePositionPicksItsKeyboardViewAndIcons() {
         int[] views = {R.id.keyboard, R.id.keyboardBlue, R.id.keyboardBlack, R.id.keyboard_rainy, R.id.keyboard_art};
+        Set<Integer> keyColours = new HashSet<>();
         for (int pos = 0; pos < 5; pos++) {
             app.getSharedPreferences("mySharedPrefs", Context.MODE_PRIVATE).edit().putInt("THEME_POS", pos).commit();
             BanglaMEVOICE ime = bind(editor, "com.example.notes");
@@ -171,9 +176,13 @@ public class KeyboardFeaturesTest {
                 shown += keyboards.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
             }
             assertEquals(1, shown);
+            Drawable key = ReflectionHelpers.getField(ime.kv, "mKeyBackground");
+            key.setState(new int[0]);
+            keyColours.add(((GradientDrawable) ((InsetDrawable) key.getCurrent()).getDrawable()).getColor().getDefaultColor());
             assertSame(stateOf(pos == 0 ? R.drawable.ic_main_mic_green : R.drawable.ic_white_mic),
                     ((ImageView) view(R.id.mic)).getDrawable().getConstantState());
         }
+        assertEquals("each theme draws its own keys", 5, keyColours.size());
     }
 
     @Test
