@@ -55,20 +55,9 @@ public final class DictionaryServer {
         return this;
     }
 
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     /** The base URL the app appends a word to, e.g. http://127.0.0.1:PORT/api/v2/entries/en/ */
     public String url() {
-        return "http://127.0.0.1:" + port() + prefix;
+        return "http://127.0.0.1:" + server.getAddress().getPort() + prefix;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
