@@ -29,14 +29,13 @@ import java.util.Locale;
 
 /**
  * Adapter for bookmarked translations. Each row has an options strip with share, copy, delete and
- * speak. It implements OnInitListener only so it can be passed to the TextToSpeech constructor.
+ * speak. Its own onInit does nothing: the engine reports readiness to the listener in speakOut.
  */
 public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokMarkViewHolder> implements TextToSpeech.OnInitListener {
     Context context;
     TextToSpeech tts;
     /**
-     * One flag for the whole adapter, not one per row. After one row's options are opened, the
-     * next tap on any row's options button runs the close branch.
+     * Set by the last options tap; each row's own buttons tell whether its options are open.
      */
     boolean isOptionOpen = false;
     ArrayList<ModelClass> listItems;
@@ -78,7 +77,7 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokM
                 arrayList.add(holder.speaker_btn);
                 // Opening or closing slides all four icons 1200 px horizontally over 800 ms.
                 // Fill-after keeps them at the animation's end position.
-                if (isOptionOpen) {
+                if (holder.share_btn.getVisibility() == View.VISIBLE) {
 
 
                     for (int i = 0; i < arrayList.size(); i++) {
@@ -91,7 +90,7 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokM
                         // would have after the loop.
                         isOptionOpen = false;
                     }
-                } else if (!isOptionOpen) {
+                } else {
                     for (int i = 0; i < arrayList.size(); i++) {
                         TranslateAnimation animate = new TranslateAnimation(1200, 0, 0, 0);
                         animate.setDuration(800);
@@ -123,13 +122,14 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokM
             }
         });
 
-        // The click handlers use the position captured at bind time. Rows after a removed one get
-        // correct positions only once they are rebound.
+        // Delete reads the row's position at the time of the tap, so a row after a removed one
+        // deletes its own item even before it is rebound.
         holder.delete_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Any exception, such as an out-of-range index, is only printed. The list then
-                // stays unsaved and unchanged.
+                int position = holder.getAdapterPosition();
+                // Any exception, such as the position of a row already removed, is only printed.
+                // The list then stays unsaved and unchanged.
                 try {
                     listItems.remove(position);
                     notifyItemRemoved(position);
@@ -251,12 +251,13 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokM
     }
 
     /**
-     * The engine is created on the first speak and then reused. onInit does nothing, so nothing
-     * here waits for the engine to be ready.
+     * The engine is created on the first speak and then reused. The first text is spoken once
+     * the engine reports that it is ready.
      */
     void speakOut(int position) {
         if (tts == null) {
-            tts = new TextToSpeech(context, this);
+            tts = new TextToSpeech(context, status -> speakOut(position));
+            return;
         }
         // The Locale is built from the stored language code alone, with no country part.
         tts.setLanguage(new Locale(listItems.get(position).getOutputLangCode()));

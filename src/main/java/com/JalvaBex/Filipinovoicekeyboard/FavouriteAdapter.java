@@ -52,7 +52,11 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Favo
             public void onClick(View view) {
 
                 // Removes the item from storage first, then from the in-memory list, using the
-                // position captured at bind time.
+                // row's position at the time of the tap. A row already removed has none.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 repository.delete(modelList.get(position));
                 removeItemAt(position);
                 // When the list becomes empty, the static view in FavouriteActivity is shown

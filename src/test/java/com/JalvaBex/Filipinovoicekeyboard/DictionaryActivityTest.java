@@ -125,5 +125,11 @@ public class DictionaryActivityTest {
         assertEquals("", ((EditText) screen.findViewById(R.id.inputText)).getText().toString());
         assertEquals(View.GONE, pages.getVisibility());
         assertNotSame(View.VISIBLE, clear.getVisibility());
+
+        // Back opens the home screen alone in a new task.
+        screen.findViewById(R.id.toolbar_back_bg).performClick();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
     }
 }

@@ -1,20 +1,25 @@
 package com.JalvaBex.Filipinovoicekeyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.JalvaBex.Filipinovoicekeyboard.DictionaryModule.DictionaryActivity;
+import com.JalvaBex.Filipinovoicekeyboard.DictionaryModule.DictionaryAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,11 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /** DictionaryModule.DictionaryActivity (Volley lookup), started by an explicit intent (job 21). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +79,38 @@ public class DictionaryApiActivityTest {
         StandIns.waitUntil(() -> word.getText().toString().equals("run"));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("verb", rowText(R.id.type));
+
+        // Submitted in the search bar itself.
+        ((SearchView) screen.findViewById(R.id.searchView_bar)).setQuery("book", true);
+        StandIns.waitUntil(() -> word.getText().toString().equals("book"));
+        assertEquals("noun", rowText(R.id.type));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void eachRowSpeaksAndPlaysItsOwnEntry() throws Exception {
+        type("light");
+        StandIns.waitUntil(() -> rows.getChildCount() == 2);
+        DictionaryAdapter adapter = (DictionaryAdapter) rows.getAdapter();
+        View first = rows.getChildAt(0);
+        MediaPlayer firstPlayer = ReflectionHelpers.getField(rows.getChildViewHolder(first), "player");
+        TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+
+        first.findViewById(R.id.speakerDef).performClick();
+        assertTrue(shadowOf(before).isShutdown());
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
+        assertEquals("The natural agent that stimulates sight and makes things visible.", shadowOf(tts).getLastSpokenText());
+
+        first.findViewById(R.id.speakerphonatics).performClick();
+        assertTrue(firstPlayer.isPlaying());
+        assertFalse(adapter.mp.isPlaying());
+
+        // The rows show another word: the players of the entries they showed are released.
+        type("hello");
+        StandIns.waitUntil(() -> word.getText().toString().equals("hello"));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstPlayer).getState());
     }
 
     @Test

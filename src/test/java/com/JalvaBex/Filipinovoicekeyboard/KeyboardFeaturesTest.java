@@ -122,6 +122,7 @@ public class KeyboardFeaturesTest {
         assertEquals(View.GONE, view(R.id.mic_on).getVisibility());
 
         view(R.id.mic).performClick();
+        assertTrue(shadowOf(recognizer).isDestroyed());
         view(R.id.mic_on).performClick();
         assertEquals(View.VISIBLE, view(R.id.mic).getVisibility());
         assertEquals(View.GONE, view(R.id.mic_on).getVisibility());

@@ -12,6 +12,7 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
@@ -127,21 +128,46 @@ public class KeyboardTypingTest {
     public void translateModeReplacesTheTypedWordOnSpace() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandIns.pointAppAt(app);
+        editor.setText("Hi "); // text the field held before
+        editor.setSelection(3);
         press(ime, 1100);
         assertSame(app.getDrawable(R.drawable.ic_amharic_toggle_button).getConstantState(),
                 ime.kv.getKeyboard().getKeys().get(29).icon.getConstantState());
         press(ime, -99);
         type(ime, "hello");
         press(ime, 32);
-        StandIns.waitUntil(() -> editor.getText().toString().equals("ሰላም "));
+        StandIns.waitUntil(() -> editor.getText().toString().equals("Hi ሰላም "));
         type(ime, "good");
         press(ime, 32);
-        StandIns.waitUntil(() -> editor.getText().toString().equals("ሰላም ጥሩ "));
+        StandIns.waitUntil(() -> editor.getText().toString().equals("Hi ሰላም ጥሩ "));
 
         press(ime, 1100);
         type(ime, "day");
         press(ime, 32);
-        assertEquals("ሰላም ጥሩ day ", editor.getText().toString());
+        assertEquals("Hi ሰላም ጥሩ day ", editor.getText().toString());
+
+        // Back on: only the word typed now is translated, mended with a backspace.
+        press(ime, 1100);
+        type(ime, "goox");
+        press(ime, -5);
+        type(ime, "d");
+        press(ime, 32);
+        StandIns.waitUntil(() -> editor.getText().toString().equals("Hi ሰላም ጥሩ day ጥሩ "));
+    }
+
+    @Test
+    public void backspaceInAnEditorThatGivesNoExtractedText() {
+        EditorInfo info = new EditorInfo();
+        info.packageName = "com.example.notes";
+        BaseInputConnection plain = new BaseInputConnection(editor, true);
+        BanglaMEVOICE other = Robolectric.buildService(BanglaMEVOICE.class).create().get();
+        ((InputMethod) other.onCreateInputMethodInterface()).startInput(plain, info);
+        other.setInputView(other.onCreateInputView());
+        other.onStartInputView(info, false);
+        type(other, "কা");
+        press(other, -5);
+        type(other, "কা");
+        assertEquals("কাকা", plain.getEditable().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.JalvaBex.Filipinovoicekeyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,5 +98,14 @@ public class LaunchFlowTest {
         assertTrue(shadowOf(n.contentIntent).isImmutable());
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(SplashScreenActivity.class.getName(), tap.getComponent().getClassName());
+
+        // A data-only message, with no notification part, is posted too.
+        Bundle data = new Bundle();
+        data.putString("theme", "new");
+        data.putString("from", "sender");
+        service.onMessageReceived(new RemoteMessage(data));
+        Notification dataOnly = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.app_name), dataOnly.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNull(dataOnly.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 }

@@ -196,6 +196,14 @@ public class OlderScreensTest {
         assertEquals(View.GONE, kb.findViewById(R.id.txtViewTitleMsg).getVisibility());
         kb.findViewById(R.id.imageView_disable_keyboard).performClick();
         assertFalse(kb.isFinishing());
+        // Disabled in the system settings and back: step 1 shows the settings button alone.
+        shadowOf(imm).setEnabledInputMethodInfoList(Collections.emptyList());
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, kb.findViewById(R.id.imageView_keyboard_settings).getVisibility());
+        assertEquals(View.GONE, kb.findViewById(R.id.imageView_select_keyboard).getVisibility());
+        assertEquals(View.GONE, kb.findViewById(R.id.imageView_done_keyboard).getVisibility());
+        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ours));
+        controller.pause().resume();
         kb.findViewById(R.id.imageView_done_keyboard).performClick();
         assertTrue(kb.isFinishing());
     }

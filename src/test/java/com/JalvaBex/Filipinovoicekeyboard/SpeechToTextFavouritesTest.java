@@ -98,7 +98,10 @@ public class SpeechToTextFavouritesTest {
         assertEquals(List.of("first", "second"), titles(list));
         assertEquals(View.GONE, list.findViewById(R.id.txt_nofile).getVisibility());
 
-        rows(list).getChildAt(0).findViewById(R.id.del_item).performClick();
+        // Tapped twice while the row is taken away: the second tap deletes nothing more.
+        View delete = rows(list).getChildAt(0).findViewById(R.id.del_item);
+        delete.performClick();
+        delete.performClick();
         assertEquals(1, rows(list).getAdapter().getItemCount());
 
         Activity reopened = openFavourites();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -115,9 +116,15 @@ public class ThemeBackgroundTest {
         }
         Uri picked = Uri.fromFile(image);
         app.getSharedPreferences("mySharedPrefs", Context.MODE_PRIVATE).edit().putInt("THEME_POS", 2).commit();
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        // Two images chosen in the picker: the first is used, and its read grant is kept.
+        ClipData both = ClipData.newRawUri("", picked);
+        both.addItem(new ClipData.Item(Uri.fromFile(new File(app.getFilesDir(), "other.png"))));
+        Intent chosen = new Intent();
+        chosen.setClipData(both);
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, chosen);
         assertEquals("Image set successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(picked.toString(), app.getSharedPreferences("kotlincodes", Context.MODE_PRIVATE).getString("image_uri", null));
+        assertEquals(picked, screen.getContentResolver().getPersistedUriPermissions().get(0).getUri());
         assertEquals("uri", app.getSharedPreferences("kotlincodes", Context.MODE_PRIVATE).getString("data_type", null));
         assertEquals(-1, app.getSharedPreferences("mySharedPrefs", Context.MODE_PRIVATE).getInt("THEME_POS", 0));
 

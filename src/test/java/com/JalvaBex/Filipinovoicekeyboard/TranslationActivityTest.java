@@ -163,6 +163,7 @@ public class TranslationActivityTest {
 
         row.findViewById(R.id.speker_btn).performClick();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
         assertEquals("mabuti umaga", shadowOf(tts).getLastSpokenText());
         assertEquals("tl", shadowOf(tts).getCurrentLanguage().getLanguage());
 
@@ -182,6 +183,11 @@ public class TranslationActivityTest {
         StandIns.waitUntil(() -> "mabuti gabi".equals(text(row(0), R.id.output_text_view)));
         assertEquals("good night", text(row(0), R.id.input_text_view));
 
+        // After a delete, the row that shows the other translation keeps its options button.
+        type("hello friend");
+        row(0).findViewById(R.id.del_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.ivoptions).getVisibility());
         row(0).findViewById(R.id.del_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list.getAdapter().getItemCount());
@@ -216,23 +222,27 @@ public class TranslationActivityTest {
         assertTrue(shared, shared.contains("English:good morning") && shared.contains("Filipino:mabuti umaga"));
         first.findViewById(R.id.speker_btn).performClick();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
         assertEquals("mabuti umaga", shadowOf(tts).getLastSpokenText());
         assertEquals("tl", shadowOf(tts).getCurrentLanguage().getLanguage());
 
+        // The first two rows deleted one after the other, before the list rebinds.
+        View second = row(saved, 1);
         first.findViewById(R.id.del_btn).performClick();
+        second.findViewById(R.id.del_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, saved.getAdapter().getItemCount());
-        View last = row(saved, 1);
+        assertEquals(1, saved.getAdapter().getItemCount());
+        View last = row(saved, 0);
         last.findViewById(R.id.copy_btn).performClick();
         assertEquals("mabuti gabi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Activity reopened = Robolectric.buildActivity(BookMarkActivity.class,
                 new Intent(app, BookMarkActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView again = reopened.findViewById(R.id.recyclerviewbookmark);
-        assertEquals(2, again.getAdapter().getItemCount());
-        assertEquals("kumusta kaibigan", text(again.findViewHolderForAdapterPosition(0).itemView, R.id.output_text_view));
+        assertEquals(1, again.getAdapter().getItemCount());
+        assertEquals("mabuti gabi", text(again.findViewHolderForAdapterPosition(0).itemView, R.id.output_text_view));
         last.findViewById(R.id.del_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, saved.getAdapter().getItemCount());
+        assertEquals(0, saved.getAdapter().getItemCount());
     }
 }

@@ -67,6 +67,16 @@ public class TranslatorActivityTest {
     }
 
     @Test
+    public void backOpensHomeAloneInANewTask() {
+        shadowOf(app).clearNextStartedActivities();
+        activity.findViewById(R.id.toolbar_back_bg).performClick();
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void spinnersStartOnBengaliAndEnglishAndAPickUpdatesFlagNameCode() {
         assertEquals("Bengali", text(R.id.inputLanguageNameTT));
         assertEquals("English", text(R.id.outputLangauageNameTT));

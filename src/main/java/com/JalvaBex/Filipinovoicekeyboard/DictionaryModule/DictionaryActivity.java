@@ -136,15 +136,14 @@ public class DictionaryActivity extends AppCompatActivity {
                 String[] str1 = str.split(" ");
 
                 if (!str.isEmpty()) {
-                    sendAndRequestResponse(str1[0]);
 
                     try {
                         showInterstitial();
                         searchImage.setVisibility(View.GONE);
                         rv.setVisibility(View.VISIBLE);
                         // With submit=true this calls onQueryTextSubmit synchronously, which shows
-                        // the progress dialog. Volley delivers its response later on the main
-                        // thread, so the dialog exists by then.
+                        // the progress dialog and sends the request. Volley delivers its response
+                        // later on the main thread, so the dialog exists by then.
                         searchView.setQuery(str1[0], true);
                         searchView.setFocusable(true);
 
@@ -232,8 +231,8 @@ public class DictionaryActivity extends AppCompatActivity {
 
     }
     /**
-     * Shows a dialog that cannot be cancelled. Only PopulateData or the request's error listener
-     * dismisses it.
+     * Shows a dialog that cannot be cancelled and sends the request. Only PopulateData or the
+     * request's error listener dismisses it.
      */
     public void GetWords(String InputText) {
         progressDialog = new ProgressDialog(DictionaryActivity.this);
@@ -247,6 +246,7 @@ public class DictionaryActivity extends AppCompatActivity {
         if (input[0].isEmpty()) {
             words = InputText;
         }
+        sendAndRequestResponse(InputText);
 
     }
 
@@ -310,7 +310,6 @@ public class DictionaryActivity extends AppCompatActivity {
                     String str = result.get(0);
                     String[] str1 = str.split(" ");
                     searchEditText.setText(str1[0]);
-                    sendAndRequestResponse(str1[0]);
 
                     if (!str.isEmpty()) {
 
@@ -346,8 +345,10 @@ public class DictionaryActivity extends AppCompatActivity {
     private void sendAndRequestResponse(String strInput) {
 
 
-        // A new queue is created for every lookup.
-        mRequestQueue = Volley.newRequestQueue(this);
+        // The queue is created on the first lookup and reused by the later ones.
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(this);
+        }
         mStringRequest = new StringRequest(Request.Method.GET, url + strInput, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -398,9 +399,9 @@ public class DictionaryActivity extends AppCompatActivity {
 
 
     void showInterstitial() {
-        // The pre-increment counts lookups. On the third, if an interstitial is loaded, it is
-        // shown. The counter resets only after an ad is shown.
-        if (++voiceCounter == 3 && InterstitialAdsSingleton.getInstance().getAd().isLoaded()) {
+        // The pre-increment counts lookups. From the third on, the first lookup that finds an
+        // interstitial loaded shows it. The counter resets only after an ad is shown.
+        if (++voiceCounter >= 3 && InterstitialAdsSingleton.getInstance().getAd().isLoaded()) {
             InterstitialAdsSingleton.getInstance().getAd().show();
             voiceCounter = 0;
         }

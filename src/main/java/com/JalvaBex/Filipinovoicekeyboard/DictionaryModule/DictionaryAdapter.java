@@ -42,7 +42,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
     }
     /**
      * Shared by all instances and read by DictionaryActivity.onBackPressed. Every speak or
-     * speakTxt call replaces it with a new engine.
+     * speakTxt call replaces it with a new engine; speakTxt shuts the old one down.
      */
     public static TextToSpeech tts;
     public static boolean isDefinationOn = false;
@@ -95,9 +95,13 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
         } else{
             holder.SynMain.setVisibility(View.GONE);
         }
-        // A new player is made per bind, and mp keeps the latest one. prepare() loads the audio
+        // A new player is made per bind, and mp keeps the latest one; the row keeps its own and
+        // releases the one of the entry it showed before. prepare() loads the audio
         // synchronously, and an IOException leaves it unprepared.
-        mp = new MediaPlayer();
+        if (holder.player != null) {
+            holder.player.release();
+        }
+        mp = holder.player = new MediaPlayer();
         holder.phonatics.setText(phoneticsArrayList.get(0).getText());
 
         try {
@@ -114,7 +118,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
         holder.speakerphonatics.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mp.start();
+                holder.player.start();
             }
         });
 
@@ -130,7 +134,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
                 else
                 {
                     isDefinationOn=true;
-                    speakTxt(meaningsArrayList.get(0).getDefinitions().get(0).getDefinition());
+                    speakTxt(datum.getMeanings().get(0).getDefinitions().get(0).getDefinition());
                 }
 
 
@@ -174,6 +178,10 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
     }
 
     public void speakTxt(final String txt) {
+        // The engine it replaces is shut down first.
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -208,6 +216,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
         LinearLayout Deflay;
         RelativeLayout Examplay, SynMain;
         ImageView speakerphonatics, speakerDefination;
+        MediaPlayer player;
 
         TextView DynamicSynonyms;
 

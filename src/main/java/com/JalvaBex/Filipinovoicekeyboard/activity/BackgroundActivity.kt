@@ -111,10 +111,13 @@ class BackgroundActivity : AppCompatActivity() {
             val uri: Uri
 
             try {
-                uri = data!!.data!!
+                // With several images picked, the first one is used.
+                uri = data!!.data ?: data.clipData!!.getItemAt(0).uri
                 // The stream is opened before any preference is written, so an unreadable uri
                 // throws FileNotFoundException and nothing is saved.
-                val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                val bitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+                // The keyboard reads the saved uri later, after this grant would otherwise end.
+                contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                 val preferences: android.content.SharedPreferences =
                     getMyPreferencesFromBackground()
@@ -186,11 +189,11 @@ class BackgroundActivity : AppCompatActivity() {
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         try {
-            // Without a saved image, HomeScreenActivity is started with FLAG_ACTIVITY_CLEAR_TASK
-            // and no transition, and this screen finishes.
+            // Without a saved image, HomeScreenActivity is started alone in a cleared task, with
+            // no transition, and this screen finishes.
             if (!isResultSeuccessfull) {
                 val myintent = Intent(this, HomeScreenActivity::class.java)
-                myintent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                myintent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(myintent)
                 overridePendingTransition(0, 0)
                 finish()

@@ -35,7 +35,7 @@ open class BaseActivity : AppCompatActivity() {
     fun <T> startActivityClearTask(name: Class<T>) {
         val intent = Intent(this, name)
         intent.addFlags(
-            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         )
         startActivity(intent)
     }

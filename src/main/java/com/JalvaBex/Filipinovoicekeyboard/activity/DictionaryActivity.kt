@@ -121,7 +121,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
             onBackPressed()
         }
 
-        fromKeyboard = Intent().getBooleanExtra("fromKeyboard", false)
+        fromKeyboard = intent.getBooleanExtra("fromKeyboard", false)
 
 
         onClickListeners()
@@ -240,6 +240,9 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
         if (tts.isSpeaking) {
             tts.stop()
             tts.shutdown()
+            tts = TextToSpeech(this) {
+
+            }
         }
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(
@@ -270,6 +273,9 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
         if (tts.isSpeaking) {
             tts.stop()
             tts.shutdown()
+            tts = TextToSpeech(this) {
+
+            }
         }
 
         Toast.makeText(this, "No Word Found", Toast.LENGTH_SHORT).show()
@@ -298,6 +304,9 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
         if (tts.isSpeaking) {
             tts.stop()
             tts.shutdown()
+            tts = TextToSpeech(this) {
+
+            }
         }
 
 
@@ -358,6 +367,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
             }
         })
 
+        oldScrollPosition = 0
         dotsAdapter =
             dots_adapter(
                 response?.get(0)?.meanings?.size ?: 0,
@@ -464,7 +474,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
      */
     override fun onBackPressed() {
         val intent = Intent(this, HomeScreenActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         overridePendingTransition(0, 0)
         finish()

@@ -158,11 +158,12 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
 
     private fun voice() {
 
-        // Any speech still playing is stopped, and the engine is shut down, before the recognizer
-        // opens.
+        // Any speech still playing is stopped, and the engine is shut down and replaced by a new
+        // one, before the recognizer opens.
         if (speak.tts.isSpeaking) {
             speak.tts.stop()
             speak.tts.shutdown()
+            speak.ttsInitialization(this)
         }
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(
@@ -222,6 +223,11 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
         finish()
     }
 
+    override fun onDestroy() {
+        speak.tts.shutdown()
+        super.onDestroy()
+    }
+
 
     private fun showAd() {
         // With adCont starting at 1, the first result shows nothing and moves the count to 2, and
@@ -239,6 +245,7 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
         if (speak.tts.isSpeaking) {
             speak.tts.stop()
             speak.tts.shutdown()
+            speak.ttsInitialization(this)
         }
         showAd()
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
@@ -302,6 +309,7 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
 
         // The dot count equals the number of meanings, or 0 when the response or meanings are
         // null. This keeps position n in dots_rv paired with page n in data_rv.
+        oldScrollPosition = 0
         dotsAdapter =
             dots_adapter(
                 response?.get(0)?.getMeanings()?.size ?: 0,
@@ -321,6 +329,7 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
         if (speak.tts.isSpeaking) {
             speak.tts.stop()
             speak.tts.shutdown()
+            speak.ttsInitialization(this)
         }
         showAd()
         Toast.makeText(this, "No Word Found", Toast.LENGTH_SHORT).show()

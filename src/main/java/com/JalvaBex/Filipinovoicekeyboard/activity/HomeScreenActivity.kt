@@ -217,6 +217,7 @@ class HomeScreenActivity : AppCompatActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
+        currentNativeAd?.destroy()
         // Resets the flag so a later MainActivity launch from elsewhere does not look like it came
         // from this screen.
         MainActivity.settingButtonPressedFromHomeScrenActivity = false

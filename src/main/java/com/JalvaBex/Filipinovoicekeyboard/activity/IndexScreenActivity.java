@@ -307,12 +307,12 @@ public class IndexScreenActivity extends AppCompatActivity implements InstallRef
     }
 
     /**
-     * Counts item taps and tries an interstitial on the second one, and only if an ad is already
-     * loaded.
+     * Counts item taps and tries an interstitial from the second one on, until one that is
+     * already loaded is shown.
      */
     void showInterstitial() {
         indexads++;
-        if (indexads == 2) {
+        if (indexads >= 2) {
             if (InterstitialAdsSingleton.getInstance().getAd().isLoaded()) {
                 InterstitialAdsSingleton.getInstance().getAd().show();
                 indexads = 0;

@@ -373,8 +373,8 @@ public class KeyboardActivity extends AppCompatActivity {
 
 
     /**
-     * Only swaps the text and images. Button visibility is left as a previous step or the layout
-     * set it.
+     * Swaps the text and images, and shows the settings button alone again, also when the keyboard
+     * was disabled after a later step.
      */
     private void setupScreen_1() {
         final TextView top_text = (TextView) findViewById(R.id.instructions_text_top);
@@ -382,6 +382,12 @@ public class KeyboardActivity extends AppCompatActivity {
         mainicBg.setVisibility(View.VISIBLE);
         imageBg2.setVisibility(View.GONE);
         imageBg3.setVisibility(View.GONE);
+
+        settingsButton.setVisibility(View.VISIBLE);
+        selectKeyboardBtn.setVisibility(View.GONE);
+        disableKeyboardBtn.setVisibility(View.GONE);
+        done.setVisibility(View.GONE);
+        titleMsg.setVisibility(View.VISIBLE);
 
     }
 

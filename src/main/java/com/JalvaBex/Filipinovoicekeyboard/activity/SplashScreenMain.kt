@@ -72,6 +72,12 @@ class SplashScreenMain : AppCompatActivity() {
             }
         },5000)
     }
+
+    override fun onDestroy() {
+        currentNativeAd?.destroy()
+        super.onDestroy()
+    }
+
     private fun refreshAd() {
         val builder = AdLoader.Builder(this, getString(R.string.splash_native))
         builder.forUnifiedNativeAd { unifiedNativeAd ->
@@ -163,6 +169,9 @@ class SplashScreenMain : AppCompatActivity() {
             // INVISIBLE keeps the body's space in the layout. The icon below uses GONE and
             // collapses instead.
             adView.bodyView.visibility = View.INVISIBLE
+        } else {
+            adView.bodyView.visibility = View.VISIBLE
+            (adView.bodyView as TextView).text = nativeAd.body
         }
 
 
@@ -182,8 +191,8 @@ class SplashScreenMain : AppCompatActivity() {
             adView.iconView.visibility = View.VISIBLE
         }
 
-        nativeAd.price
-        nativeAd.store
+        (adView.priceView as TextView).text = nativeAd.price
+        (adView.storeView as TextView).text = nativeAd.store
 
         if (nativeAd.starRating == null) {
             adView.starRatingView.visibility = View.INVISIBLE
@@ -192,7 +201,7 @@ class SplashScreenMain : AppCompatActivity() {
             adView.starRatingView.visibility = View.VISIBLE
         }
 
-        nativeAd.advertiser
+        (adView.advertiserView as TextView).text = nativeAd.advertiser
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your
         // native ad view with this native ad.

@@ -885,6 +885,7 @@ class TranslatorActivity : AppCompatActivity(),
 
     override fun onDestroy() {
         BanglaMEVOICE.currentActivityText = false
+        textToSpeech?.shutdown()
         super.onDestroy()
     }
 
@@ -894,7 +895,7 @@ class TranslatorActivity : AppCompatActivity(),
      */
     override fun onBackPressed() {
         val i = Intent(this, HomeScreenActivity::class.java)
-        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(i)
         overridePendingTransition(0, 0)
         finish()

@@ -198,6 +198,10 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
             ivoptions = (ImageView) itemView.findViewById(R.id.ivoptions);
             layoutOptions = (ConstraintLayout) itemView.findViewById(R.id.layout_options);
             itemCardView = itemView.findViewById(R.id.itemCard);
+            // A reused row starts with its options button shown and its options closed.
+            ivoptions.setVisibility(View.VISIBLE);
+            layoutOptions.setVisibility(View.GONE);
+            ivoptions.setImageResource(R.drawable.ic_drop_down_arrow);
 
             input_text_view.setMovementMethod(new ScrollingMovementMethod());
             final ModelClass mc = listItems.get(position);
@@ -349,13 +353,13 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                 list.add(copy_btn);
                 list.add(delete_btn);
                 list.add(speaker_btn);
-                // isOptionOpen is a single adapter-wide flag, not one per row. Each tap flips it
-                // and shows or hides this row's option panel to match.
-                if (isOptionOpen) {
+                // Each tap shows or hides this row's option panel, whichever it is not now;
+                // isOptionOpen records the last tap's result.
+                if (layoutOptions.getVisibility() == View.VISIBLE) {
                     layoutOptions.setVisibility(View.GONE);
                     ivoptions.setImageResource(R.drawable.ic_drop_down_arrow);
                     isOptionOpen = false;
-                } else if (!isOptionOpen) {
+                } else {
                     layoutOptions.setVisibility(View.VISIBLE);
                     isOptionOpen = true;
                     ivoptions.setImageResource(R.drawable.ic_arrow_up);
@@ -377,11 +381,11 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
     void speakOut(int position) {
 
-        // The engine is created lazily on the first tap, with this adapter as its init listener.
-        // onInit does nothing.
+        // The engine is created lazily on the first tap, and that tap's text is spoken once the
+        // engine reports that it is ready.
         if (tts == null) {
-            tts = new TextToSpeech(context, this);
-
+            tts = new TextToSpeech(context, status -> speakOut(position));
+            return;
         }
         Log.d("**urdu", listItems.get(position).getOutputLangCode());
 

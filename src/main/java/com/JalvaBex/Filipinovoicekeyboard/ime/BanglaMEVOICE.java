@@ -121,6 +121,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
     @Override
     public void onDestroy() {
+        if (mSpeechRecognizer != null) {
+            mSpeechRecognizer.destroy();
+        }
         super.onDestroy();
     }
 
@@ -192,11 +195,14 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
 
     /**
-     * Builds a new recognizer and intent each time the mic is pressed. Without internet it only
-     * shows a toast and resets the mic icons.
+     * Builds a new recognizer and intent each time the mic is pressed, destroying the previous
+     * recognizer. Without internet it only shows a toast and resets the mic icons.
      */
     private void setRecognitionListner(String langCode) {
         if (isInternetOn()) {
+            if (mSpeechRecognizer != null) {
+                mSpeechRecognizer.destroy();
+            }
             mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             mSpeechRecognizer.setRecognitionListener(this);
             mSpeechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -637,7 +643,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
         if (kv.getKeyboard() == banglaKeyboard) {
             List<Keyboard.Key> keysBangla = kv.getKeyboard().getKeys();
             keysBangla.get(30).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete_white, getTheme());
-            keysBangla.get(28).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_123_white, getTheme());
+            keysBangla.get(31).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_123_white, getTheme());
             keysBangla.get(22).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift_white, getTheme());
             keysBangla.get(35).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.enter_white_clr, getTheme());
             kv.invalidateAllKeys();
@@ -1070,7 +1076,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                 handleBackspace();
                 ic.deleteSurroundingText(0, 0);
                 if (inputStringbuilder.length() > 0) {
-                    String ins = inputStringbuilder.toString().substring(0, inputStringbuilder.length() - 1);
+                    String ins = inputStringbuilder.toString();
 
                     inputStringbuilder.delete(0, inputStringbuilder.length());
                     inputStringbuilder.append(ins);
@@ -1081,7 +1087,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                     inputStringbuilder.delete(0, inputStringbuilder.length());
                 }
                 if (translationStringbuilder.length() > 0) {
-                    String ins = translationStringbuilder.toString().substring(0, translationStringbuilder.length() - 1);
+                    String ins = translationStringbuilder.toString();
                     translationStringbuilder.delete(0, translationStringbuilder.length());
                     translationStringbuilder.append(ins);
                     if (translationStringbuilder.length() != 0) {
@@ -1091,15 +1097,17 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                     translationStringbuilder.delete(0, translationStringbuilder.length());
                 }
 
-                // After the deletion the mirror is rebuilt from the whole field, overriding the
-                // trimming above, and poss and builderLength are refreshed to match. A later
-                // translation relies on these three being in step.
+                // After the deletion the mirror is rebuilt from the whole field, when the editor
+                // gives it, overriding the trimming above, and poss and builderLength are
+                // refreshed to match. A later translation relies on these three being in step.
                 et = ic.getExtractedText(new ExtractedTextRequest(), 0);
-                String temp = et.text.toString();
-                translationStringbuilder.delete(0, translationStringbuilder.length());
-                translationStringbuilder.append(temp);
-                poss = et.startOffset + et.selectionStart;
-                builderLength = translationStringbuilder.length();
+                if (et != null) {
+                    String temp = et.text.toString();
+                    translationStringbuilder.delete(0, translationStringbuilder.length());
+                    translationStringbuilder.append(temp);
+                    poss = et.startOffset + et.selectionStart;
+                    builderLength = translationStringbuilder.length();
+                }
 
                 break;
 
@@ -1344,7 +1352,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
     private void commitTyped(InputConnection currentInputConnection) {
 
         if (inputStringbuilder.length() > 0) {
-            currentInputConnection.commitText(inputStringbuilder, inputStringbuilder.length());
+            currentInputConnection.commitText(inputStringbuilder, 1);
             inputStringbuilder.setLength(0);
         }
 
@@ -1454,6 +1462,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                         if (!isTranslatebuttonPress) {
                             ic.commitText(String.valueOf(arg0), 1);
                         }
+                        // With the mode off the word ends here, so a word typed after the mode is
+                        // turned on is translated alone.
+                        inputStringbuilder.delete(0, inputStringbuilder.length());
 
                     }
                 } else {
@@ -1533,10 +1544,12 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
                     } else {
                         // The cursor was at the end, so everything before it is replaced by the
-                        // mirror plus the translation and a space. Example: the mirror is "good
-                        // morning " and the field is "good morning cat". i1 is 16, the word
-                        // deletion leaves "good morning ", and the second deletion clears that.
-                        // Then "good morning " + translation + " " is committed.
+                        // mirror plus the translation and a space. Example: the field is "good
+                        // morning cat". i1 is 16, the word deletion leaves "good morning ", which
+                        // the mirror takes, and the second deletion clears that. Then
+                        // "good morning " + translation + " " is committed.
+                        translationStringbuilder.delete(0, translationStringbuilder.length());
+                        translationStringbuilder.append(ic.getTextBeforeCursor(i1, 0));
                         ic.deleteSurroundingText(i1, 0);
                         translationStringbuilder.append(translation1 + " ");
                         ic.commitText(translationStringbuilder.toString(), 1);

@@ -62,7 +62,8 @@ public class MyFirebaseInstanceIdService  extends FirebaseMessagingService {
         builder
                 .setAutoCancel(true)
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(remoteMessage1.getNotification().getBody())
+                // A data-only message has no notification part, and so no text.
+                .setContentText(remoteMessage1.getNotification() != null ? remoteMessage1.getNotification().getBody() : null)
                 .setContentIntent(pendingIntent)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())

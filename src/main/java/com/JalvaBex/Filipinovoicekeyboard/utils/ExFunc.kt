@@ -42,7 +42,7 @@ val Context.screenRatio: Float
 fun Context.changeDrawableFilter(icon: Int, newColor: Int): Drawable? {
     // Mutating first keeps the filter off other users of the same drawable resource.
     var d = getMyDrawable(icon)?.mutate()
-    d?.setColorFilter(PorterDuffColorFilter(newColor, PorterDuff.Mode.SRC_OUT))
+    d?.setColorFilter(PorterDuffColorFilter(newColor, PorterDuff.Mode.SRC_IN))
     return d
 }
 /**
