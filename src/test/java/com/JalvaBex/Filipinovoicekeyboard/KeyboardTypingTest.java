@@ -97,6 +97,7 @@ public class KeyboardTypingTest {
     @Test
     public void typesBanglaEnglishShiftSymbolsDeleteEnterAndSpace() {
         type(ime, "কা");
+        press(ime, 787); // the emoji key opens its popup and types nothing itself
         press(ime, -909);
         type(ime, "খ");
         press(ime, -886);

@@ -116,8 +116,8 @@ class MainActivity : AppCompatActivity() {
     private fun onClickListeners() {
 
         settingsButton?.setOnClickListener {
-            // permissionGranted only turns true when a later tap finds RECORD_AUDIO already
-            // granted, so setup needs a tap after the grant.
+            // permissionGranted turns true when the permission dialog grants RECORD_AUDIO, or
+            // when a tap finds it already granted.
             if (permissionGranted) {
                 // Step 1 opens the system settings to enable the IME. Steps 2 and 3 open the
                 // picker to choose it.
@@ -313,7 +313,9 @@ class MainActivity : AppCompatActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // The result is not handled here, so permissionGranted stays as it was.
+        if (requestCode == 101 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            permissionGranted = true
+        }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -326,7 +328,7 @@ class MainActivity : AppCompatActivity() {
                 "This app needs to record audio through the microphone....",
                 Toast.LENGTH_SHORT
             ).show()
-            // Request code 101 is not checked anywhere in this class.
+            // Request code 101 is checked in onRequestPermissionsResult.
             requestPermissions(
                 arrayOf(Manifest.permission.RECORD_AUDIO), 101
             )
