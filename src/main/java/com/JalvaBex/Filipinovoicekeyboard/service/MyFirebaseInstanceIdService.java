@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class MyFirebaseInstanceIdService  extends FirebaseMessagingService {
 
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage1) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         Intent intent = new Intent(getApplicationContext(), SplashScreenActivity.class);
         // CLEAR_TASK together with NEW_TASK drops any existing task, so a tap restarts the app
@@ -34,14 +34,14 @@ public class MyFirebaseInstanceIdService  extends FirebaseMessagingService {
         // newest stays valid.
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 1, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        Map<String, String> params = remoteMessage1.getData();
+        Map<String, String> params = remoteMessage.getData();
         JSONObject jsonObject = new JSONObject(params);
         String channelId = getString(R.string.notification_channel_id);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Pattern in milliseconds: start at once, vibrate 1000, pause 500, vibrate 1000.
-        long[] v = {0, 1000, 500, 1000};
+        long[] vibrationPattern = {0, 1000, 500, 1000};
         NotificationCompat.Builder builder;
         // Channels exist only on API 26 and up. Importance and vibration are fixed once a channel
         // is created, so changes here reach only users whose channel does not exist yet.
@@ -49,7 +49,7 @@ public class MyFirebaseInstanceIdService  extends FirebaseMessagingService {
             NotificationChannel mChannel = new NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             mChannel.setDescription("");
             mChannel.enableLights(true);
-            mChannel.setVibrationPattern(v);
+            mChannel.setVibrationPattern(vibrationPattern);
             mChannel.enableVibration(true);
             notificationManager.createNotificationChannel(mChannel);
             builder = new NotificationCompat.Builder(this, channelId);
@@ -63,7 +63,7 @@ public class MyFirebaseInstanceIdService  extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setContentTitle(getString(R.string.app_name))
                 // A data-only message has no notification part, and so no text.
-                .setContentText(remoteMessage1.getNotification() != null ? remoteMessage1.getNotification().getBody() : null)
+                .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null)
                 .setContentIntent(pendingIntent)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
