@@ -8,10 +8,10 @@ public class AdsActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intenta = new Intent(this, ShowAdsActivity.class);
+        Intent intent = new Intent(this, ShowAdsActivity.class);
         // Clearing the task removes this activity and any below it, leaving ShowAdsActivity alone
         // in the task.
-        intenta.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intenta);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 }
