@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdSize;
  * width.
  */
 public class AdaptiveAds {
-    Context contextA;
+    Context context;
 
     public AdaptiveAds(Context context) {
-        contextA = context;
+        this.context = context;
 
     }
 
@@ -24,7 +24,7 @@ public class AdaptiveAds {
      */
     public AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
-        Display display = ((WindowManager) contextA.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -35,6 +35,6 @@ public class AdaptiveAds {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(contextA, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }
 }
