@@ -37,8 +37,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
 class SplashScreenMain : AppCompatActivity() {
     /**
-     * This is a delay in milliseconds, 5000 = 5 s. The timer in onCreate uses the literal 5000,
-     * not this constant.
+     * This is a delay in milliseconds, 5000 = 5 s.
      */
     val SPLASH_TIME_OUT: Int=5000
     var isFORSPLASH=true
@@ -70,7 +69,7 @@ class SplashScreenMain : AppCompatActivity() {
             if(isAdLoaded){
                 findViewById<Button>(R.id.getStatedBtn).visibility=View.VISIBLE
             }
-        },5000)
+        },SPLASH_TIME_OUT.toLong())
     }
 
     override fun onDestroy() {
@@ -107,7 +106,7 @@ class SplashScreenMain : AppCompatActivity() {
 
 
         builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(p0: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 // A failed load also sets isAdLoaded, so the flag means the request has settled.
                 // Without it a failed ad would keep the button hidden after the timer.
                 isAdLoaded=true
@@ -152,7 +151,7 @@ class SplashScreenMain : AppCompatActivity() {
         adView.advertiserView=(adView.findViewById<TextView>(R.id.ad_advertiser))
         // The headline and mediaContent are guaranteed to be in every UnifiedNativeAd.
         (adView.headlineView as TextView).text =nativeAd.headline
-        (adView.mediaView as MediaView).mediaContent =nativeAd.mediaContent
+        adView.mediaView.mediaContent =nativeAd.mediaContent
         backgroundLayout.setBackgroundResource(R.color.browser_actions_bg_grey)
         (adView.headlineView as TextView).setTextColor(
             ResourcesCompat.getColor(resources,R.color.black, theme))
@@ -247,31 +246,31 @@ class SplashScreenMain : AppCompatActivity() {
             // With no activityAddress extra, IndexScreenActivity opens. A value matching none of
             // the four names starts nothing, and the splash just finishes.
             if (intent.getStringExtra("activityAddress") != null) {
-                val fileViewActivity = intent.getStringExtra("activityAddress")
+                val activityAddress = intent.getStringExtra("activityAddress")
 
-                if (fileViewActivity != null && fileViewActivity == "speakTranslate") {
+                if (activityAddress != null && activityAddress == "speakTranslate") {
                     val intent = Intent(this, SpeechToTextActivity::class.java)
                     startActivity(intent)
-                } else if (fileViewActivity != null && fileViewActivity == "translator") {
+                } else if (activityAddress != null && activityAddress == "translator") {
                     val intent = Intent(this, TranslationActivity::class.java)
 
                     startActivity(intent)
 
-                } else if (fileViewActivity != null && fileViewActivity == "themes") {
+                } else if (activityAddress != null && activityAddress == "themes") {
                     val intent = Intent(this, ThemeActivity::class.java)
 
                     startActivity(intent)
 
-                } else if (fileViewActivity != null && fileViewActivity == "dictionary") {
-                    val fileViewIntent = Intent(this, DictionaryVoiceSearch::class.java)
-                    startActivity(fileViewIntent)
+                } else if (activityAddress != null && activityAddress == "dictionary") {
+                    val dictionaryIntent = Intent(this, DictionaryVoiceSearch::class.java)
+                    startActivity(dictionaryIntent)
 
                 }
 
 
             } else {
-                val keyboardActivityIntent = Intent(this, IndexScreenActivity::class.java)
-                startActivity(keyboardActivityIntent)
+                val indexIntent = Intent(this, IndexScreenActivity::class.java)
+                startActivity(indexIntent)
 
         }
     }
