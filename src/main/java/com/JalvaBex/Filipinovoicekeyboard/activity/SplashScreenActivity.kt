@@ -42,7 +42,7 @@ class SplashScreenActivity: AppCompatActivity() {
         // This is false when the preference is missing, and then a tap opens MainActivity instead
         // of the flag-based routing.
         finishButon = getSharedPreferences("finish", 0).getBoolean("finishValue", false)
-        this.getStarted = this.findViewById(R.id.getStarted) as ImageView?
+        this.getStarted = this.findViewById(R.id.getStarted)
 
         Handler(Looper.getMainLooper()).postDelayed({
             getStarted?.visibility = View.VISIBLE
