@@ -41,11 +41,11 @@ open class BaseActivity : AppCompatActivity() {
     }
 
 
-    fun <T : RecyclerView.Adapter<*>?> setUpRecyclerView(id: Int, name: T) {
+    fun <T : RecyclerView.Adapter<*>?> setUpRecyclerView(id: Int, adapter: T) {
         val recyclerView = findViewById<RecyclerView>(id)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.itemAnimator = DefaultItemAnimator()
-        recyclerView.adapter = name
+        recyclerView.adapter = adapter
     }
 
     /**
@@ -103,8 +103,8 @@ open class BaseActivity : AppCompatActivity() {
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
             shareIntent.putExtra(Intent.EXTRA_TEXT, text)
-            shareIntent.type = "text/plain";
-            startActivity(shareIntent);
+            shareIntent.type = "text/plain"
+            startActivity(shareIntent)
         } else {
             showToast("Please enter some text")
         }
