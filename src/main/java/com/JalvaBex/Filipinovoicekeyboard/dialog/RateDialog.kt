@@ -32,9 +32,7 @@ class RateDialog(context: Activity) :
         setContentView(binding.root)
         setCancelable(true)
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val bar =
-            binding.RatingBar
-        bar.onRatingBarChangeListener = this
+        binding.RatingBar.onRatingBarChangeListener = this
 
         // With closeApp, the app closes after either action; otherwise only the dialog closes.
         binding.submitRating.setOnClickListener {
