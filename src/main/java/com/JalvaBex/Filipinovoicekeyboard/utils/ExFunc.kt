@@ -102,8 +102,8 @@ fun getAdSize(context: Context): AdSize {
 fun Context.isOnline(): Boolean {
     val connMgr = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        val networkCapabilities = connMgr.activeNetwork ?: return false
-        val actNw = connMgr.getNetworkCapabilities(networkCapabilities) ?: return false
+        val network = connMgr.activeNetwork ?: return false
+        val actNw = connMgr.getNetworkCapabilities(network) ?: return false
         // Only Wi-Fi or cellular count as online; a network with only another transport, such as
         // Ethernet, returns false.
         return when {
