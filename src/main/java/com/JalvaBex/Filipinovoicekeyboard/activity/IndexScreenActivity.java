@@ -141,7 +141,7 @@ public class IndexScreenActivity extends AppCompatActivity implements InstallRef
      */
     private void showAdaptiveAds() {
         AdaptiveAds adaptiveAds = new AdaptiveAds(IndexScreenActivity.this);
-        AdView adView = new com.google.android.gms.ads.AdView(this);
+        AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_id));
         // Clearing first keeps a single banner in the container if this runs more than once.
         adContainerView.removeAllViews();
@@ -277,8 +277,8 @@ public class IndexScreenActivity extends AppCompatActivity implements InstallRef
      * through without a log.
      */
     @Override
-    public void onInstallReferrerSetupFinished(int i) {
-        switch (i) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        switch (responseCode) {
             case InstallReferrerResponse.OK:
                 Log.i("Status", "Connection ok");
                 break;
@@ -388,8 +388,8 @@ public class IndexScreenActivity extends AppCompatActivity implements InstallRef
         // A transparent window background lets the custom layout's own shape show without the
         // default dialog frame.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView imageViewYes = (ImageView) view.findViewById(R.id.imageView_yes);
-        ImageView imageViewNot = (ImageView) view.findViewById(R.id.imageView_exit);
+        ImageView imageViewYes = view.findViewById(R.id.imageView_yes);
+        ImageView imageViewNot = view.findViewById(R.id.imageView_exit);
 
         // YES opens the store page and leaves the dialog open. The exit image closes every
         // activity in the task.
