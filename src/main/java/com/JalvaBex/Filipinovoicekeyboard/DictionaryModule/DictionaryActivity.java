@@ -104,7 +104,7 @@ public class DictionaryActivity extends AppCompatActivity {
         searchImage = findViewById(R.id.imageView_search);
          apiInterface = Api.getClient().create(ApiInterface.class);
          searchBtn = findViewById(R.id.imageView_search_btn);
-         searchEditText = (EditText) findViewById(R.id.editText_searchTxt);
+         searchEditText = findViewById(R.id.editText_searchTxt);
          title = findViewById(com.bangla.speaktotype.voicetotext.R.id.tvNameToolbar);
         title.setText("Voice Dictionary");
         showAdaptiveAds();
@@ -132,10 +132,10 @@ public class DictionaryActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Only the first space-separated word is looked up: "big dog" sends "big".
-                String str = searchEditText.getText().toString().trim();
-                String[] str1 = str.split(" ");
+                String query = searchEditText.getText().toString().trim();
+                String[] queryWords = query.split(" ");
 
-                if (!str.isEmpty()) {
+                if (!query.isEmpty()) {
 
                     try {
                         showInterstitial();
@@ -144,7 +144,7 @@ public class DictionaryActivity extends AppCompatActivity {
                         // With submit=true this calls onQueryTextSubmit synchronously, which shows
                         // the progress dialog and sends the request. Volley delivers its response
                         // later on the main thread, so the dialog exists by then.
-                        searchView.setQuery(str1[0], true);
+                        searchView.setQuery(queryWords[0], true);
                         searchView.setFocusable(true);
 
                     } catch (Exception e) {
@@ -162,7 +162,7 @@ public class DictionaryActivity extends AppCompatActivity {
 
     private void initialization() {
         rv = findViewById(R.id.dictrecyclerview);
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
+        scrollView = findViewById(R.id.scrollView);
         searchView = findViewById(R.id.searchView_bar);
 
         constraintLayout2 = findViewById(R.id.constraintLayout2);
@@ -170,8 +170,8 @@ public class DictionaryActivity extends AppCompatActivity {
         image_search_anything.setVisibility(View.VISIBLE);
 
         SetWord = findViewById(R.id.word);
-        BarbottomLay = (LinearLayout) findViewById(R.id.wordandoriglayout);
-        Mic_input = (ImageView) findViewById(R.id.mic);
+        BarbottomLay = findViewById(R.id.wordandoriglayout);
+        Mic_input = findViewById(R.id.mic);
         translateBtn=findViewById(R.id.translateBtn);
         Mic_input.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -288,7 +288,7 @@ public class DictionaryActivity extends AppCompatActivity {
             // toast.
             startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
 
-        } catch (Exception a) {
+        } catch (Exception e) {
             Toast.makeText(this,
                     getText(R.string.speech_not_supported),
                     Toast.LENGTH_SHORT).show();
@@ -307,17 +307,17 @@ public class DictionaryActivity extends AppCompatActivity {
                             .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     // The recognizer returns candidates best-first, so only the top one is used,
                     // and only its first word.
-                    String str = result.get(0);
-                    String[] str1 = str.split(" ");
-                    searchEditText.setText(str1[0]);
+                    String spokenText = result.get(0);
+                    String[] spokenWords = spokenText.split(" ");
+                    searchEditText.setText(spokenWords[0]);
 
-                    if (!str.isEmpty()) {
+                    if (!spokenText.isEmpty()) {
 
                         try {
                             showInterstitial();
                             searchImage.setVisibility(View.GONE);
                             rv.setVisibility(View.VISIBLE);
-                            searchView.setQuery(str1[0], true);
+                            searchView.setQuery(spokenWords[0], true);
                             searchView.setFocusable(true);
 
                         } catch (Exception e) {
@@ -354,16 +354,16 @@ public class DictionaryActivity extends AppCompatActivity {
             public void onResponse(String response) {
 
                 // the API returns a bare array, so wrap it into an object with a "data" field
-                DataDictionaryModel pojo = new Gson().fromJson("{\n" +
+                DataDictionaryModel dictionaryModel = new Gson().fromJson("{\n" +
                         "\"data\":" + response + "\n}", DataDictionaryModel.class);
 
                 // datumArrayList is the adapter's backing list. It must be refilled before
                 // PopulateData notifies the adapter.
                 dictionaryModelList.clear();
                 datumArrayList.clear();
-                datumArrayList.addAll(pojo.getData());
+                datumArrayList.addAll(dictionaryModel.getData());
                 PopulateData(datumArrayList);
-                SetWord.setText(pojo.getData().get(0).getWord());
+                SetWord.setText(dictionaryModel.getData().get(0).getWord());
 
             }
         }, new Response.ErrorListener() {
