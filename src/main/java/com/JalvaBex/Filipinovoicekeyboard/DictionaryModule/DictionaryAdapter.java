@@ -50,8 +50,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
     @Override
     public DictornaryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dictonaryitem, parent, false);
-        DictornaryHolder viewHolder = new DictornaryHolder(view);
-        return viewHolder;
+        return new DictornaryHolder(view);
     }
 
     @Override
@@ -127,7 +126,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
             public void onClick(View view) {
                 // Works as a toggle: a tap while speaking stops speech, otherwise the first
                 // definition is read.
-                if(tts.isSpeaking()==true){
+                if(tts.isSpeaking()){
                     tts.stop();
                     isDefinationOn=false;
                 }
@@ -194,7 +193,6 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
 
                     } else {
                         for (int i = 0; i < dictionaryModels.size(); i++) {
-                            String toRead = String.valueOf(txt);
                             tts.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
                             // The flag is cleared as soon as the text is queued, not when speech
                             // ends.
@@ -222,17 +220,17 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
 
         public DictornaryHolder(View itemView) {
             super(itemView);
-            Defination = (TextView) itemView.findViewById(R.id.defination);
-            speakerphonatics = (ImageView) itemView.findViewById(R.id.speakerphonatics);
-            speakerDefination = (ImageView) itemView.findViewById(R.id.speakerDef);
-            Example = (TextView) itemView.findViewById(com.bangla.speaktotype.voicetotext.R.id.example);
-            phonatics = (TextView) itemView.findViewById(R.id.tvphonatics);
-            synonym = (TextView) itemView.findViewById(R.id.tv_synonym);
-            Type = (TextView) itemView.findViewById(R.id.type);
-            DynamicSynonyms=(TextView)itemView.findViewById(R.id.synonymslayout);
-            Deflay = (LinearLayout) itemView.findViewById(R.id.definitionlayout);
-            Examplay = (RelativeLayout) itemView.findViewById(R.id.examplelayout);
-            SynMain=(RelativeLayout)itemView.findViewById(R.id.synonymslayoutmain);
+            Defination = itemView.findViewById(R.id.defination);
+            speakerphonatics = itemView.findViewById(R.id.speakerphonatics);
+            speakerDefination = itemView.findViewById(R.id.speakerDef);
+            Example = itemView.findViewById(com.bangla.speaktotype.voicetotext.R.id.example);
+            phonatics = itemView.findViewById(R.id.tvphonatics);
+            synonym = itemView.findViewById(R.id.tv_synonym);
+            Type = itemView.findViewById(R.id.type);
+            DynamicSynonyms=itemView.findViewById(R.id.synonymslayout);
+            Deflay = itemView.findViewById(R.id.definitionlayout);
+            Examplay = itemView.findViewById(R.id.examplelayout);
+            SynMain=itemView.findViewById(R.id.synonymslayoutmain);
 
             // Each bind replaces this listener through ArrangeDetails.
             speakerphonatics.setOnClickListener(new View.OnClickListener() {
