@@ -18,7 +18,7 @@ class DictionaryAdapter (
     RecyclerView.Adapter<DictionaryAdapter.MyView>() {
 
     class MyView(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
             with(itemView) {
 
                 // Holders are recycled and the fields below are filled with append, so they are
@@ -27,12 +27,12 @@ class DictionaryAdapter (
                 findViewById<TextView>(R.id.example).text = ""
                 findViewById<TextView>(R.id.left_syno).text = ""
                 findViewById<TextView>(R.id.right_syno).text = ""
-                findViewById<TextView>(R.id.part_of_speech).text = dictionaryMainModel.partOfSpeech
+                findViewById<TextView>(R.id.part_of_speech).text = meaning.partOfSpeech
 
-                dictionaryMainModel.definationlist?.let {
+                meaning.definationlist?.let {
                     // synonyms alternate between the left and right columns
-                    var temp = true
-                    // temp is declared outside this loop, so the alternation carries across
+                    var toLeft = true
+                    // toLeft is declared outside this loop, so the alternation carries across
                     // definitions. If the first definition has three synonyms, they go left,
                     // right, left, and the next definition's first synonym goes right.
                     for (defination: Definitions in it) {
@@ -48,13 +48,13 @@ class DictionaryAdapter (
                         }
 
                         defination.synonyms?.let {
-                            for (i in it) {
-                                if (temp) {
-                                    findViewById<TextView>(R.id.left_syno).append("${i}\n")
-                                    temp = false
+                            for (synonym in it) {
+                                if (toLeft) {
+                                    findViewById<TextView>(R.id.left_syno).append("${synonym}\n")
+                                    toLeft = false
                                 } else {
-                                    findViewById<TextView>(R.id.right_syno).append("${i}\n")
-                                    temp = true
+                                    findViewById<TextView>(R.id.right_syno).append("${synonym}\n")
+                                    toLeft = true
                                 }
                             }
                         }
@@ -73,7 +73,7 @@ class DictionaryAdapter (
 
     override fun getItemCount(): Int {
         // A null list shows no rows.
-        return (datalist.takeIf { it != null }?.size) ?: 0
+        return datalist?.size ?: 0
     }
 
 
