@@ -143,8 +143,8 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
         })
 
         inputText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
                 crossButtonDictionary.visibility = View.VISIBLE
                 micButton?.visibility = View.GONE
@@ -158,7 +158,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
             }
 
             override fun afterTextChanged(editable: Editable) {
-                Log.d("StringLength", editable.length.toString() + "")
+                Log.d("StringLength", editable.length.toString())
                 // Clearing the field hides both lists and collapses the ad container to 0 height,
                 // the same layout a failed lookup leaves.
                 if (editable.length == 0) {
@@ -390,10 +390,10 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
             if (spokenText.isNotEmpty()) {
                 // Only the first spoken word is searched, so "good morning" fills and searches
                 // "good".
-                val tmpString = spokenText.split(" ")
-                inputText?.setText(tmpString[0])
-                inputText?.setSelection(tmpString[0].length)
-                searchDictionary(tmpString[0])
+                val spokenWords = spokenText.split(" ")
+                inputText?.setText(spokenWords[0])
+                inputText?.setSelection(spokenWords[0].length)
+                searchDictionary(spokenWords[0])
             } else {
                 // Empty recognition text fills the field with a fixed word and does not start a
                 // search.
@@ -456,12 +456,10 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse, dots_adapter.
      * 2.0, 166dp becomes 332px.
      */
     private fun dpToPixels(h: Float) {
-        val dpice = h
-        val dviceDisplayMetrics = resources.displayMetrics
         val px = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            dpice,
-            dviceDisplayMetrics
+            h,
+            resources.displayMetrics
         )
         params = adLayout.layoutParams
         params.height = px.toInt()
