@@ -28,7 +28,7 @@ import com.JalvaBex.Filipinovoicekeyboard.R
 import com.JalvaBex.Filipinovoicekeyboard.ads.AdaptiveBanner
 import com.JalvaBex.Filipinovoicekeyboard.ads.showNativeAd
 import com.JalvaBex.Filipinovoicekeyboard.ads.InterstitialAdsSingleton
-import com.JalvaBex.Filipinovoicekeyboard.adapter.DictionaryAdapter as dictionary_adapter
+import com.JalvaBex.Filipinovoicekeyboard.adapter.DictionaryAdapter
 import com.example.dictionary.classes.Dictionary
 import com.example.dictionary.interfaces.ReturningResponse
 import com.example.dictionary.model.DictionaryMainModel
@@ -38,7 +38,7 @@ import com.JalvaBex.Filipinovoicekeyboard.adapter.dots_adapter.change_position
 import com.JalvaBex.Filipinovoicekeyboard.adapter.dots_adapter
 
 class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_position {
-    private var dictionaryAdapter: dictionary_adapter? = null
+    private var dictionaryAdapter: DictionaryAdapter? = null
     private var dotsAdapter: dots_adapter? = null
     private var synO: TextView? = null
 
@@ -128,8 +128,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
         val adContainerView = findViewById<CardView>(R.id.adCardDic)
 
 
-        val ad_id1 = resources.getString(R.string.dictionary_native)
-showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_id1)
+showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,resources.getString(R.string.dictionary_native))
     }
 
 
@@ -137,10 +136,10 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(findViewById<EditText>(R.id.inputText).windowToken, 0)
 
-        val ss = findViewById<EditText>(R.id.inputText).text.toString()
+        val input = findViewById<EditText>(R.id.inputText).text.toString()
         // Input made only of whitespace never reaches Dictionary.response. The ad card is shown
         // again instead.
-        if (ss.trim().isEmpty()) {
+        if (input.trim().isEmpty()) {
             Toast.makeText(applicationContext, "Write Some Word First", Toast.LENGTH_SHORT)
                 .show()
             findViewById<CardView>(R.id.adCardDic).visibility = View.VISIBLE
@@ -187,24 +186,24 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
         // cancelled ones, go straight to super.
         if (requestCode == 15 && resultCode == RESULT_OK) {
 
-            val resultss: ArrayList<String> =
+            val results: ArrayList<String> =
                 data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
             // EXTRA_RESULTS lists the matches best first, so only the top match is used.
-            val ts: String = resultss[0]
-            if (ts.isNotEmpty()) {
+            val spokenText: String = results[0]
+            if (spokenText.isNotEmpty()) {
                 // Only the first word is looked up. For example, "magandang umaga" searches
                 // "magandang".
-                val results = ts.split(" ")
-                findViewById<EditText>(R.id.inputText).setText(results[0])
-                findViewById<EditText>(R.id.inputText).setSelection(results[0].length)
+                val spokenWords = spokenText.split(" ")
+                findViewById<EditText>(R.id.inputText).setText(spokenWords[0])
+                findViewById<EditText>(R.id.inputText).setSelection(spokenWords[0].length)
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
-                Dictionary.response(word = results[0], returningResponse = this)
+                Dictionary.response(word = spokenWords[0], returningResponse = this)
                 findViewById<CardView>(R.id.adCardDic).visibility = View.GONE
                 findViewById<FrameLayout>(R.id.main_fram).visibility = View.VISIBLE
                 findViewById<RecyclerView>(R.id.data_rv).visibility = View.VISIBLE
             } else {
                 findViewById<EditText>(R.id.inputText).setText(getString(R.string.sorry))
-                findViewById<EditText>(R.id.inputText).setSelection(ts.length)
+                findViewById<EditText>(R.id.inputText).setSelection(spokenText.length)
                 Toast.makeText(this, "Input String not found", Toast.LENGTH_SHORT).show()
             }
 
@@ -257,8 +256,8 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
         // Only the meanings of the first entry are shown. A null response gives the adapter null
         // meanings.
         val meanings: List<Meanings>? = response?.get(0)?.getMeanings()
-        dictionaryAdapter = dictionary_adapter(meanings, this@DictionaryVoiceSearch,
-            object : dictionary_adapter.OnDictionaryClickListener { override fun onDictionaryHeadingClick(text: String) {
+        dictionaryAdapter = DictionaryAdapter(meanings, this@DictionaryVoiceSearch,
+            object : DictionaryAdapter.OnDictionaryClickListener { override fun onDictionaryHeadingClick(text: String) {
                 speak.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speakId")
             } })
         findViewById<RecyclerView>(R.id.data_rv).layoutManager =
@@ -267,9 +266,7 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
         findViewById<FrameLayout>(R.id.main_fram).visibility = View.VISIBLE
         dictionaryAdapter!!.notifyDataSetChanged()
 
-        val data_rv = findViewById<RecyclerView>(R.id.data_rv);
-
-        (data_rv as RecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        findViewById<RecyclerView>(R.id.data_rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -277,8 +274,7 @@ showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,ad_
                     RecyclerView.SCROLL_STATE_IDLE ->
                         // Scroll has stopped, check if content snapped to a page
                         if (recyclerView.layoutManager is LinearLayoutManager) {
-                            val layoutManager = recyclerView.layoutManager
-                            val linearLayoutManager = layoutManager as LinearLayoutManager
+                            val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                             val firstVisibleItemPosition =
                                 linearLayoutManager.findFirstVisibleItemPosition()
 
