@@ -133,79 +133,79 @@ public final class ActivityDictionaryBinding implements ViewBinding {
     // means a view was missing.
     missingId: {
       id = R.id.adLayout;
-      FrameLayout adLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adLayout = rootView.findViewById(id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.adLayoutDictionary;
-      ConstraintLayout adLayoutDictionary = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout adLayoutDictionary = rootView.findViewById(id);
       if (adLayoutDictionary == null) {
         break missingId;
       }
 
       id = R.id.crossButtonDictionary;
-      ImageView crossButtonDictionary = (ImageView) rootView.findViewById(id);
+      ImageView crossButtonDictionary = rootView.findViewById(id);
       if (crossButtonDictionary == null) {
         break missingId;
       }
 
       id = R.id.data_rv;
-      RecyclerView dataRv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView dataRv = rootView.findViewById(id);
       if (dataRv == null) {
         break missingId;
       }
 
       id = R.id.dots_rv;
-      RecyclerView dotsRv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView dotsRv = rootView.findViewById(id);
       if (dotsRv == null) {
         break missingId;
       }
 
       id = R.id.inputText;
-      EditText inputText = (EditText) rootView.findViewById(id);
+      EditText inputText = rootView.findViewById(id);
       if (inputText == null) {
         break missingId;
       }
 
       id = R.id.micButton;
-      ImageView micButton = (ImageView) rootView.findViewById(id);
+      ImageView micButton = rootView.findViewById(id);
       if (micButton == null) {
         break missingId;
       }
 
       id = com.bangla.speaktotype.voicetotext.R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar2 = rootView.findViewById(id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = (ImageView) rootView.findViewById(id);
+      ImageView search = rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      CardView searchBar = (CardView) rootView.findViewById(id);
+      CardView searchBar = rootView.findViewById(id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = com.bangla.speaktotype.voicetotext.R.id.toolbar_back_bg;
-      ImageView toolbarBackBg = (ImageView) rootView.findViewById(id);
+      ImageView toolbarBackBg = rootView.findViewById(id);
       if (toolbarBackBg == null) {
         break missingId;
       }
 
       id = R.id.tv_videoSong_header;
-      TextView tvVideoSongHeader = (TextView) rootView.findViewById(id);
+      TextView tvVideoSongHeader = rootView.findViewById(id);
       if (tvVideoSongHeader == null) {
         break missingId;
       }
