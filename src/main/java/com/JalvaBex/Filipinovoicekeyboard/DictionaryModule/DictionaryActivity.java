@@ -65,7 +65,7 @@ public class DictionaryActivity extends AppCompatActivity {
     public static final int IMAGE_PICK_Code = 200;
     StringBuilder imageExtractedText;
     ScrollView scrollView;
-    private TextView SetWord, type;
+    private TextView wordView, type;
     ImageView searchBtn, searchImage, Mic_input,translateBtn;
     EditText searchEditText;
     InterstitialAd interstitialAd;
@@ -169,7 +169,7 @@ public class DictionaryActivity extends AppCompatActivity {
         image_search_anything = findViewById(R.id.constraintLayout3);
         image_search_anything.setVisibility(View.VISIBLE);
 
-        SetWord = findViewById(R.id.word);
+        wordView = findViewById(R.id.word);
         BarbottomLay = findViewById(R.id.wordandoriglayout);
         Mic_input = findViewById(R.id.mic);
         translateBtn=findViewById(R.id.translateBtn);
@@ -363,7 +363,7 @@ public class DictionaryActivity extends AppCompatActivity {
                 datumArrayList.clear();
                 datumArrayList.addAll(dictionaryModel.getData());
                 PopulateData(datumArrayList);
-                SetWord.setText(dictionaryModel.getData().get(0).getWord());
+                wordView.setText(dictionaryModel.getData().get(0).getWord());
 
             }
         }, new Response.ErrorListener() {
@@ -385,7 +385,7 @@ public class DictionaryActivity extends AppCompatActivity {
                     searchImage.setVisibility(View.VISIBLE);
                     rv.setVisibility(View.GONE);
                     searchEditText.setText("");
-                    SetWord.setText("");
+                    wordView.setText("");
 
                 } catch (Exception e) {
 
