@@ -10,6 +10,6 @@ import retrofit2.http.Url;
 
 public interface ApiInterface {
     @GET
-    Call<List<DataDictionaryModel>> GetDictionary(@Url String Url);
+    Call<List<DataDictionaryModel>> GetDictionary(@Url String url);
 
 }
