@@ -128,7 +128,7 @@ class DictionaryVoiceSearch : AppCompatActivity(), ReturningResponse, change_pos
         val adContainerView = findViewById<CardView>(R.id.adCardDic)
 
 
-showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,resources.getString(R.string.dictionary_native))
+        showNativeAd(adFrame,null,true,R.layout.custom_ad_main_index,adContainerView,resources.getString(R.string.dictionary_native))
     }
 
 
