@@ -203,8 +203,8 @@ class TranslatorActivity : AppCompatActivity(),
      * Starts as "en" so onInit has a code before the output spinner reports "en-US" for English.
      */
     var outputLanguageCode = "en"
-    lateinit var inputLanguagePosition: String
-    lateinit var outputLanguagePosition: String
+    lateinit var inputLanguageName: String
+    lateinit var outputLanguageName: String
     var dict = false
     /**
      * Holds a drawable resource ID, not a boolean.
@@ -218,8 +218,8 @@ class TranslatorActivity : AppCompatActivity(),
     private lateinit var adLayout: ConstraintLayout;
 
     lateinit var params: ViewGroup.LayoutParams
-    lateinit var aa: ArrayAdapter<*>
-    lateinit var bb: ArrayAdapter<*>
+    lateinit var inputLanguageAdapter: ArrayAdapter<*>
+    lateinit var outputLanguageAdapter: ArrayAdapter<*>
     /**
      * Holds a drawable resource ID, not a boolean.
      */
@@ -436,19 +436,19 @@ class TranslatorActivity : AppCompatActivity(),
         spinnerForInputLanguageSelection = findViewById(R.id.spinner)
         // setSelection runs before the listener is attached, so the spinner delivers this initial
         // position to onItemSelected on first layout rather than here.
-        aa = ArrayAdapter(
+        inputLanguageAdapter = ArrayAdapter(
             this@TranslatorActivity, android.R.layout.simple_spinner_item, languageInput
         )
-        aa.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
-        spinnerForInputLanguageSelection.adapter = aa
+        inputLanguageAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
+        spinnerForInputLanguageSelection.adapter = inputLanguageAdapter
         spinnerForInputLanguageSelection.setSelection(6)
         spinnerForInputLanguageSelection.onItemSelectedListener = this
         spinnerForOutputLanguageSelection = findViewById(R.id.spinner2)
-        bb = ArrayAdapter(
+        outputLanguageAdapter = ArrayAdapter(
             this@TranslatorActivity, android.R.layout.simple_spinner_item, languageOutput
         )
-        bb.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
-        spinnerForOutputLanguageSelection.adapter = bb
+        outputLanguageAdapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice)
+        spinnerForOutputLanguageSelection.adapter = outputLanguageAdapter
         spinnerForOutputLanguageSelection.setSelection(15)
         spinnerForOutputLanguageSelection.onItemSelectedListener = this
         dict = intent.getBooleanExtra("dict", false)
@@ -498,15 +498,15 @@ class TranslatorActivity : AppCompatActivity(),
      * size.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val language = parent as Spinner
+        val spinner = parent as Spinner
         var flagResourceId: Int
         val textView = parent.getChildAt(0) as TextView
         textView.textSize = 18f
-        if (language.id == R.id.spinner) {
-            inputLanguagePosition = languageInput[position]
+        if (spinner.id == R.id.spinner) {
+            inputLanguageName = languageInput[position]
             // Names with no entry fall back to "en-US". The input side uses "ur-PK" for Urdu,
             // while the output side uses "ur".
-            inputLanguageCode = when (inputLanguagePosition) {
+            inputLanguageCode = when (inputLanguageName) {
                 "English" -> "en-US"
                 "German" -> "de"
                 "Spanish" -> "es"
@@ -575,7 +575,7 @@ class TranslatorActivity : AppCompatActivity(),
 
 
             // Unmatched names fall back to the hindi drawable.
-            flagResourceId = when (inputLanguagePosition) {
+            flagResourceId = when (inputLanguageName) {
                 "Afrikaans" -> R.drawable.afrikaans
                 "Amharic" -> R.drawable.amharic
                 "Arabic" -> R.drawable.arabic
@@ -644,7 +644,7 @@ class TranslatorActivity : AppCompatActivity(),
             // The input side leaves the existing result in place. Only an output change clears it.
             inputFlag = flagResourceId
             inputFlagImage.setImageResource(inputFlag)
-            inputTextView.text = inputLanguagePosition
+            inputTextView.text = inputLanguageName
 
             if (textToSpeech != null) {
                 textToSpeech!!.stop()
@@ -654,12 +654,12 @@ class TranslatorActivity : AppCompatActivity(),
 
         // Maps and shows the output language in the same way as the input branch. An existing
         // result is cleared because it no longer matches the selected target.
-        if (language.id == R.id.spinner2) {
-            // Get the selected language position
-            outputLanguagePosition = languageOutput[position]
+        if (spinner.id == R.id.spinner2) {
+            // Get the selected language name
+            outputLanguageName = languageOutput[position]
 
-            // Map the position to the corresponding language code
-            outputLanguageCode = when (outputLanguagePosition) {
+            // Map the name to the corresponding language code
+            outputLanguageCode = when (outputLanguageName) {
                 "English" -> "en-US"
                 "German" -> "de"
                 "Spanish" -> "es"
@@ -727,7 +727,7 @@ class TranslatorActivity : AppCompatActivity(),
             }
 
             // Update the flag and text
-            flagResourceId = when (outputLanguagePosition) {
+            flagResourceId = when (outputLanguageName) {
                 "Afrikaans" -> R.drawable.afrikaans
                 "Amharic" -> R.drawable.amharic
                 "Arabic" -> R.drawable.arabic
@@ -794,7 +794,7 @@ class TranslatorActivity : AppCompatActivity(),
             }
             outputFlag = flagResourceId
             outputFlagImage.setImageResource(outputFlag)
-            outputTextView.text = outputLanguagePosition
+            outputTextView.text = outputLanguageName
             if (textToSpeech != null) {
                 textToSpeech?.stop()
             }
