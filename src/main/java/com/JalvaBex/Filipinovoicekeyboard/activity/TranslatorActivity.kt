@@ -410,8 +410,7 @@ class TranslatorActivity : AppCompatActivity(),
         speakButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 v.startAnimation(buttonClick)
-                val hold = resultText.text.toString()
-                speaker(hold, outputLanguageCode)
+                speaker(resultText.text.toString(), outputLanguageCode)
             }
         })
     }
