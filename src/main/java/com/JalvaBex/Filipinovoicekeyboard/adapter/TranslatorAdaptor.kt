@@ -64,7 +64,7 @@ class TranslatorAdaptor(
          * thread has no looper.
          */
         private val shareHandler = Handler(Looper.myLooper()!!)
-        var r = Runnable {
+        var enableShareButton = Runnable {
             itemView.shareTranslateItem.isClickable = true
         }
 
@@ -100,12 +100,12 @@ class TranslatorAdaptor(
             itemView.shareTranslateItem.setOnClickListener {
                 it.startAnimation(buttonClick)
                 clickInterface.onItemShare(position, item)
-                // Block repeated share taps until r re-enables the button
+                // Block repeated share taps until enableShareButton re-enables the button
                 itemView.shareTranslateItem.isClickable = false
                 // Drops any pending re-enable, so rapid taps leave one runnable and the button
                 // turns clickable 500 ms after the last tap.
-                shareHandler.removeCallbacks(r)
-                shareHandler.postDelayed(r, 500)
+                shareHandler.removeCallbacks(enableShareButton)
+                shareHandler.postDelayed(enableShareButton, 500)
 
 
             }
