@@ -200,7 +200,7 @@ class SpeakAndTranaslateActivity : BaseActivity(), TranslatorAdaptor.ITranslateC
         arrowDown.rotation = 0f
         translatorAdaptor.updateList(records)
         val successDialog = DeleteSuccess(this)
-        successDialog.createRateUsDialog()
+        successDialog.createDeleteSuccessDialog()
         Handler(Looper.getMainLooper()).postDelayed(ShowDialogRunnable(successDialog), 1000)
     }
 

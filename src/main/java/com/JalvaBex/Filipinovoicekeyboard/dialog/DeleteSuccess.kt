@@ -16,7 +16,7 @@ class DeleteSuccess(var activity: Activity) : Dialog(activity) {
     /**
      * Each call inflates a fresh binding and shows the dialog again.
      */
-    public fun createRateUsDialog() {
+    public fun createDeleteSuccessDialog() {
         binding = DeleteSuccessBinding.inflate(LayoutInflater.from(activity))
         setContentView(binding.root)
         setCancelable(true)
