@@ -185,18 +185,18 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
          * to the row bound most recently.
          */
         private void bind(final int position) {
-            input_text_view = (TextView) itemView.findViewById(R.id.input_text_view);
-            output_text_view = (TextView) itemView.findViewById(R.id.output_text_view);
-            input_img_view = (ImageView) itemView.findViewById(R.id.input_img_view);
-            output_img_view = (ImageView) itemView.findViewById(R.id.output_img_view);
-            speaker_btn = (ImageView) itemView.findViewById(R.id.speker_btn);
-            delete_btn = (ImageView) itemView.findViewById(R.id.del_btn);
-            copy_btn = (ImageView) itemView.findViewById(R.id.copy_btn);
-            share_btn = (ImageView) itemView.findViewById(R.id.share_btn);
-            ivEdit = (ImageView) itemView.findViewById(R.id.ivEdit);
-            ivBookmarks = (ImageView) itemView.findViewById(R.id.ivBookmarks);
-            ivoptions = (ImageView) itemView.findViewById(R.id.ivoptions);
-            layoutOptions = (ConstraintLayout) itemView.findViewById(R.id.layout_options);
+            input_text_view = itemView.findViewById(R.id.input_text_view);
+            output_text_view = itemView.findViewById(R.id.output_text_view);
+            input_img_view = itemView.findViewById(R.id.input_img_view);
+            output_img_view = itemView.findViewById(R.id.output_img_view);
+            speaker_btn = itemView.findViewById(R.id.speker_btn);
+            delete_btn = itemView.findViewById(R.id.del_btn);
+            copy_btn = itemView.findViewById(R.id.copy_btn);
+            share_btn = itemView.findViewById(R.id.share_btn);
+            ivEdit = itemView.findViewById(R.id.ivEdit);
+            ivBookmarks = itemView.findViewById(R.id.ivBookmarks);
+            ivoptions = itemView.findViewById(R.id.ivoptions);
+            layoutOptions = itemView.findViewById(R.id.layout_options);
             itemCardView = itemView.findViewById(R.id.itemCard);
             // A reused row starts with its options button shown and its options closed.
             ivoptions.setVisibility(View.VISIBLE);
