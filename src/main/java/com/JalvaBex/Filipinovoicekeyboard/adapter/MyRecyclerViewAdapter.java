@@ -244,7 +244,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer shareText = new StringBuffer();
                 String FromLang = "";
                 for (int m = 0; m < TranslationActivity.country_code.length; m++) {
                     // The row is looked up by getAdapterPosition at click time, not by the
@@ -266,13 +266,13 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                     }
                 }
 
-                sb1.append("Translation From: " + FromLang + ":" + listItems.get(getAdapterPosition()).getTranslationFrom()).
+                shareText.append("Translation From: " + FromLang + ":" + listItems.get(getAdapterPosition()).getTranslationFrom()).
                         append("\n\nTranslationTo: " + ToLang + ":" + listItems.get(getAdapterPosition()).getTranslationTo()).
                         append("\n\nUse This Application For Translation" + "\n" + "https://play.google.com/store/apps/details?id="+ context.getPackageName());
 
                 String shareBody = listItems.get(getAdapterPosition()).getTranslationTo();
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, sb1.toString());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText.toString());
                 Intent chooser = new Intent(Intent.createChooser(shareIntent, "Share Translation"));
                 // NEW_TASK is set on the chooser intent before the activity is started.
                 chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
