@@ -403,7 +403,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         Toast.makeText(context, "Text copied", Toast.LENGTH_SHORT).show();
         // Below API 11, the older android.text ClipboardManager is used. From API 11 on, a
         // plain-text ClipData is placed as the primary clip.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) context
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(text);
