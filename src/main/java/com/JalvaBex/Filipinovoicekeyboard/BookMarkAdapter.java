@@ -49,8 +49,7 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokM
     public BookMarkAdapter.MyBokMarkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View listItem = layoutInflater.inflate(R.layout.row_saved, parent, false);
-        MyBokMarkViewHolder mvh = new MyBokMarkViewHolder(listItem);
-        return mvh;
+        return new MyBokMarkViewHolder(listItem);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Favo
     public FavouriteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View listItem= layoutInflater.inflate(R.layout.row_favourite, parent, false);
-        FavouriteViewHolder mvh = new FavouriteViewHolder(listItem);
-        return mvh;
+        return new FavouriteViewHolder(listItem);
     }
 
     @Override
@@ -85,8 +84,6 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Favo
 
     @Override
     public int getItemCount() {
-        modelList.size();
-
         return modelList.size();
     }
 
