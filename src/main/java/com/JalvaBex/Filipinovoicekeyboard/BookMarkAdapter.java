@@ -184,10 +184,10 @@ public class BookMarkAdapter extends RecyclerView.Adapter<BookMarkAdapter.MyBokM
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, stringBuffer.toString());
 
-                Intent sendIntent1 = new Intent(Intent.createChooser(sendIntent, "Share Translation"));
+                Intent chooser = new Intent(Intent.createChooser(sendIntent, "Share Translation"));
                 // NEW_TASK lets startActivity succeed even when context is not an Activity.
-                sendIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(sendIntent1);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(chooser);
             }
         });
 
