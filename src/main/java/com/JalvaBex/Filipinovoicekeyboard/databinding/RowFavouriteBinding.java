@@ -56,16 +56,16 @@ public final class RowFavouriteBinding implements ViewBinding {
         // i tracks the ID under lookup. If bookmarks is found but del_item is not, the message
         // names del_item.
         int i = R.id.bookmarks;
-        RelativeLayout bookmarks = (RelativeLayout) rootView.findViewById(R.id.bookmarks);
+        RelativeLayout bookmarks = rootView.findViewById(R.id.bookmarks);
         if (bookmarks != null) {
             i = R.id.del_item;
-            ImageView delItem = (ImageView) rootView.findViewById(R.id.del_item);
+            ImageView delItem = rootView.findViewById(R.id.del_item);
             if (delItem != null) {
                 i = R.id.tv_title;
-                TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+                TextView tvTitle = rootView.findViewById(R.id.tv_title);
                 if (tvTitle != null) {
                     i = R.id.tv_url;
-                    TextView tvUrl = (TextView) rootView.findViewById(R.id.tv_url);
+                    TextView tvUrl = rootView.findViewById(R.id.tv_url);
                     if (tvUrl != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
                         return new RowFavouriteBinding((LinearLayout) rootView, bookmarks, delItem, tvTitle, tvUrl);

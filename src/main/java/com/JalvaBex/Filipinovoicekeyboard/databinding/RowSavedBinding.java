@@ -87,48 +87,48 @@ public final class RowSavedBinding implements ViewBinding {
         // i is reassigned before every lookup, so the exception below names the view that was
         // actually absent.
         int i = R.id.copy_btn;
-        ImageView copyBtn = (ImageView) rootView.findViewById(R.id.copy_btn);
+        ImageView copyBtn = rootView.findViewById(R.id.copy_btn);
         if (copyBtn != null) {
             i = R.id.del_btn;
-            ImageView delBtn = (ImageView) rootView.findViewById(R.id.del_btn);
+            ImageView delBtn = rootView.findViewById(R.id.del_btn);
             if (delBtn != null) {
                 i = R.id.input_img_view;
-                ImageView inputImgView = (ImageView) rootView.findViewById(R.id.input_img_view);
+                ImageView inputImgView = rootView.findViewById(R.id.input_img_view);
                 if (inputImgView != null) {
                     i = R.id.input_text_view;
-                    TextView inputTextView = (TextView) rootView.findViewById(R.id.input_text_view);
+                    TextView inputTextView = rootView.findViewById(R.id.input_text_view);
                     if (inputTextView != null) {
                         i = R.id.ivEdit;
-                        ImageView ivEdit = (ImageView) rootView.findViewById(R.id.ivEdit);
+                        ImageView ivEdit = rootView.findViewById(R.id.ivEdit);
                         if (ivEdit != null) {
                             i = R.id.ivoptions;
-                            ImageView ivoptions = (ImageView) rootView.findViewById(R.id.ivoptions);
+                            ImageView ivoptions = rootView.findViewById(R.id.ivoptions);
                             if (ivoptions != null) {
                                 i = R.id.linear_icons_layout;
-                                LinearLayout linearIconsLayout = (LinearLayout) rootView.findViewById(R.id.linear_icons_layout);
+                                LinearLayout linearIconsLayout = rootView.findViewById(R.id.linear_icons_layout);
                                 if (linearIconsLayout != null) {
                                     i = R.id.linearLayout;
-                                    LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.linearLayout);
+                                    LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
                                     if (linearLayout != null) {
                                         i = R.id.linearLayout_one;
                                         // Cast to RelativeLayout here, unlike the ConstraintLayout
                                         // used for the same ID in recyclerview_row.
-                                        RelativeLayout linearLayoutOne = (RelativeLayout) rootView.findViewById(R.id.linearLayout_one);
+                                        RelativeLayout linearLayoutOne = rootView.findViewById(R.id.linearLayout_one);
                                         if (linearLayoutOne != null) {
                                             i = R.id.linerLayout_two;
-                                            LinearLayout linerLayoutTwo = (LinearLayout) rootView.findViewById(R.id.linerLayout_two);
+                                            LinearLayout linerLayoutTwo = rootView.findViewById(R.id.linerLayout_two);
                                             if (linerLayoutTwo != null) {
                                                 i = R.id.output_img_view;
-                                                ImageView outputImgView = (ImageView) rootView.findViewById(R.id.output_img_view);
+                                                ImageView outputImgView = rootView.findViewById(R.id.output_img_view);
                                                 if (outputImgView != null) {
                                                     i = R.id.output_text_view;
-                                                    TextView outputTextView = (TextView) rootView.findViewById(R.id.output_text_view);
+                                                    TextView outputTextView = rootView.findViewById(R.id.output_text_view);
                                                     if (outputTextView != null) {
                                                         i = R.id.share_btn;
-                                                        ImageView shareBtn = (ImageView) rootView.findViewById(R.id.share_btn);
+                                                        ImageView shareBtn = rootView.findViewById(R.id.share_btn);
                                                         if (shareBtn != null) {
                                                             i = R.id.speker_btn;
-                                                            ImageView spekerBtn = (ImageView) rootView.findViewById(R.id.speker_btn);
+                                                            ImageView spekerBtn = rootView.findViewById(R.id.speker_btn);
                                                             if (spekerBtn != null) {
                                                                 // Reached only when every lookup succeeded. The root
                                                                 // must be a ConstraintLayout or this cast throws.
