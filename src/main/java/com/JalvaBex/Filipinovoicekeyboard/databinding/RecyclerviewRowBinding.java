@@ -91,54 +91,54 @@ public final class RecyclerviewRowBinding implements ViewBinding {
      * error. The root must be a ConstraintLayout for the same reason.
      */
     public static RecyclerviewRowBinding bind(View rootView) {
-        // i always holds the ID being looked up, so a failed lookup names exactly that view in the
+        // id always holds the ID being looked up, so a failed lookup names exactly that view in the
         // exception.
-        int i = R.id.copy_btn;
+        int id = R.id.copy_btn;
         ImageView copyBtn = rootView.findViewById(R.id.copy_btn);
         if (copyBtn != null) {
-            i = R.id.del_btn;
+            id = R.id.del_btn;
             ImageView delBtn = rootView.findViewById(R.id.del_btn);
             if (delBtn != null) {
-                i = R.id.input_img_view;
+                id = R.id.input_img_view;
                 ImageView inputImgView = rootView.findViewById(R.id.input_img_view);
                 if (inputImgView != null) {
-                    i = R.id.input_text_view;
+                    id = R.id.input_text_view;
                     TextView inputTextView = rootView.findViewById(R.id.input_text_view);
                     if (inputTextView != null) {
-                        i = R.id.ivBookmarks;
+                        id = R.id.ivBookmarks;
                         ImageView ivBookmarks = rootView.findViewById(R.id.ivBookmarks);
                         if (ivBookmarks != null) {
-                            i = R.id.ivEdit;
+                            id = R.id.ivEdit;
                             ImageView ivEdit = rootView.findViewById(R.id.ivEdit);
                             if (ivEdit != null) {
-                                i = R.id.ivoptions;
+                                id = R.id.ivoptions;
                                 ImageView ivoptions = rootView.findViewById(R.id.ivoptions);
                                 if (ivoptions != null) {
-                                    i = R.id.layout_options;
+                                    id = R.id.layout_options;
                                     ConstraintLayout layoutOptions = rootView.findViewById(R.id.layout_options);
                                     if (layoutOptions != null) {
-                                        i = R.id.linear_icons_layout;
+                                        id = R.id.linear_icons_layout;
                                         LinearLayout linearIconsLayout = rootView.findViewById(R.id.linear_icons_layout);
                                         if (linearIconsLayout != null) {
-                                            i = R.id.linearLayout;
+                                            id = R.id.linearLayout;
                                             LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
                                             if (linearLayout != null) {
-                                                i = R.id.linearLayout_one;
+                                                id = R.id.linearLayout_one;
                                                 ConstraintLayout linearLayoutOne = rootView.findViewById(R.id.linearLayout_one);
                                                 if (linearLayoutOne != null) {
-                                                    i = R.id.linerLayout_two;
+                                                    id = R.id.linerLayout_two;
                                                     ConstraintLayout linerLayoutTwo = rootView.findViewById(R.id.linerLayout_two);
                                                     if (linerLayoutTwo != null) {
-                                                        i = R.id.output_img_view;
+                                                        id = R.id.output_img_view;
                                                         ImageView outputImgView = rootView.findViewById(R.id.output_img_view);
                                                         if (outputImgView != null) {
-                                                            i = R.id.output_text_view;
+                                                            id = R.id.output_text_view;
                                                             TextView outputTextView = rootView.findViewById(R.id.output_text_view);
                                                             if (outputTextView != null) {
-                                                                i = R.id.share_btn;
+                                                                id = R.id.share_btn;
                                                                 ImageView shareBtn = rootView.findViewById(R.id.share_btn);
                                                                 if (shareBtn != null) {
-                                                                    i = R.id.speker_btn;
+                                                                    id = R.id.speker_btn;
                                                                     ImageView spekerBtn = rootView.findViewById(R.id.speker_btn);
                                                                     if (spekerBtn != null) {
                                                                         // Reached only when all sixteen lookups returned a
@@ -163,7 +163,7 @@ public final class RecyclerviewRowBinding implements ViewBinding {
         }
         // getResourceName returns the full "package:id/name" form. For example, if copy_btn is
         // found but del_btn is not, the message ends in ":id/del_btn".
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         // Thrown at bind time so a layout lacking a view fails here rather than later, when a
         // field is first used.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

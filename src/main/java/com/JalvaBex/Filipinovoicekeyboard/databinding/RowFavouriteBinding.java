@@ -53,18 +53,18 @@ public final class RowFavouriteBinding implements ViewBinding {
     }
 
     public static RowFavouriteBinding bind(View rootView) {
-        // i tracks the ID under lookup. If bookmarks is found but del_item is not, the message
+        // id tracks the ID under lookup. If bookmarks is found but del_item is not, the message
         // names del_item.
-        int i = R.id.bookmarks;
+        int id = R.id.bookmarks;
         RelativeLayout bookmarks = rootView.findViewById(R.id.bookmarks);
         if (bookmarks != null) {
-            i = R.id.del_item;
+            id = R.id.del_item;
             ImageView delItem = rootView.findViewById(R.id.del_item);
             if (delItem != null) {
-                i = R.id.tv_title;
+                id = R.id.tv_title;
                 TextView tvTitle = rootView.findViewById(R.id.tv_title);
                 if (tvTitle != null) {
-                    i = R.id.tv_url;
+                    id = R.id.tv_url;
                     TextView tvUrl = rootView.findViewById(R.id.tv_url);
                     if (tvUrl != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
@@ -75,7 +75,7 @@ public final class RowFavouriteBinding implements ViewBinding {
         }
         // The reported name is the first missing view in lookup order. Any later missing views go
         // unreported.
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

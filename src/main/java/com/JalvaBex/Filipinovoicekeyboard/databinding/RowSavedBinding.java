@@ -84,50 +84,50 @@ public final class RowSavedBinding implements ViewBinding {
      * unexpected class throws ClassCastException instead of the missing-view error.
      */
     public static RowSavedBinding bind(View rootView) {
-        // i is reassigned before every lookup, so the exception below names the view that was
+        // id is reassigned before every lookup, so the exception below names the view that was
         // actually absent.
-        int i = R.id.copy_btn;
+        int id = R.id.copy_btn;
         ImageView copyBtn = rootView.findViewById(R.id.copy_btn);
         if (copyBtn != null) {
-            i = R.id.del_btn;
+            id = R.id.del_btn;
             ImageView delBtn = rootView.findViewById(R.id.del_btn);
             if (delBtn != null) {
-                i = R.id.input_img_view;
+                id = R.id.input_img_view;
                 ImageView inputImgView = rootView.findViewById(R.id.input_img_view);
                 if (inputImgView != null) {
-                    i = R.id.input_text_view;
+                    id = R.id.input_text_view;
                     TextView inputTextView = rootView.findViewById(R.id.input_text_view);
                     if (inputTextView != null) {
-                        i = R.id.ivEdit;
+                        id = R.id.ivEdit;
                         ImageView ivEdit = rootView.findViewById(R.id.ivEdit);
                         if (ivEdit != null) {
-                            i = R.id.ivoptions;
+                            id = R.id.ivoptions;
                             ImageView ivoptions = rootView.findViewById(R.id.ivoptions);
                             if (ivoptions != null) {
-                                i = R.id.linear_icons_layout;
+                                id = R.id.linear_icons_layout;
                                 LinearLayout linearIconsLayout = rootView.findViewById(R.id.linear_icons_layout);
                                 if (linearIconsLayout != null) {
-                                    i = R.id.linearLayout;
+                                    id = R.id.linearLayout;
                                     LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
                                     if (linearLayout != null) {
-                                        i = R.id.linearLayout_one;
+                                        id = R.id.linearLayout_one;
                                         // Cast to RelativeLayout here, unlike the ConstraintLayout
                                         // used for the same ID in recyclerview_row.
                                         RelativeLayout linearLayoutOne = rootView.findViewById(R.id.linearLayout_one);
                                         if (linearLayoutOne != null) {
-                                            i = R.id.linerLayout_two;
+                                            id = R.id.linerLayout_two;
                                             LinearLayout linerLayoutTwo = rootView.findViewById(R.id.linerLayout_two);
                                             if (linerLayoutTwo != null) {
-                                                i = R.id.output_img_view;
+                                                id = R.id.output_img_view;
                                                 ImageView outputImgView = rootView.findViewById(R.id.output_img_view);
                                                 if (outputImgView != null) {
-                                                    i = R.id.output_text_view;
+                                                    id = R.id.output_text_view;
                                                     TextView outputTextView = rootView.findViewById(R.id.output_text_view);
                                                     if (outputTextView != null) {
-                                                        i = R.id.share_btn;
+                                                        id = R.id.share_btn;
                                                         ImageView shareBtn = rootView.findViewById(R.id.share_btn);
                                                         if (shareBtn != null) {
-                                                            i = R.id.speker_btn;
+                                                            id = R.id.speker_btn;
                                                             ImageView spekerBtn = rootView.findViewById(R.id.speker_btn);
                                                             if (spekerBtn != null) {
                                                                 // Reached only when every lookup succeeded. The root
@@ -148,7 +148,7 @@ public final class RowSavedBinding implements ViewBinding {
             }
         }
         // Only the first missing view in lookup order is reported, as "package:id/name".
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
