@@ -215,7 +215,7 @@ class TranslatorActivity : AppCompatActivity(),
     private lateinit var inputTextView: TextView
     private lateinit var outputTextView: TextView
 
-    private lateinit var adLayout: ConstraintLayout;
+    private lateinit var adLayout: ConstraintLayout
 
     lateinit var params: ViewGroup.LayoutParams
     lateinit var inputLanguageAdapter: ArrayAdapter<*>

@@ -120,7 +120,6 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
             saveList.add(mc);
             SharedPreferences.Editor prefsEditor =
                     PreferenceManager.getDefaultSharedPreferences(context).edit();
-            ;
             Gson gson = new Gson();
             String json = gson.toJson(saveList);
             prefsEditor.putString("key", json);
@@ -130,7 +129,6 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         } else if (!saveList.contains(mc)) {
             SharedPreferences.Editor prefsEditor =
                     PreferenceManager.getDefaultSharedPreferences(context).edit();
-            ;
             Gson gson = new Gson();
             saveList.add(mc);
             String json = gson.toJson(saveList);
