@@ -78,7 +78,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
     public static RelativeLayout parent_layout;
     private ConstraintLayout ll, itemsLayout;
     public KeyboardView kv;
-    private Keyboard keyboardEng, banglaKeyboard, numericKeyboard, numericShiftKeyboard, numericTamil, symbols_shift_amharic, bangla_shift;
+    private Keyboard keyboardEng, banglaKeyboard, numericKeyboard, numericShiftKeyboard, numericBangla, numericShiftBangla, bangla_shift;
     FrameLayout layout_banner;
     SharedPreferences sharedPreferences;
     private ImageView emoji;
@@ -347,8 +347,8 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
         numericShiftKeyboard = new Keyboard(this, R.xml.symbols_shift_new);
         banglaKeyboard = new Keyboard(this, R.xml.bangla);
         bangla_shift = new Keyboard(this, R.xml.bangla_shift_new);
-        numericTamil = new Keyboard(this, R.xml.symbols_new_tamil);
-        symbols_shift_amharic = new Keyboard(this, R.xml.symbols_shift_tamil);
+        numericBangla = new Keyboard(this, R.xml.symbols_new_tamil);
+        numericShiftBangla = new Keyboard(this, R.xml.symbols_shift_tamil);
 
         //keyboard listners
         kv.setPreviewEnabled(false);
@@ -1040,9 +1040,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                 keyDownUp(KeyEvent.KEYCODE_ENTER);
                 break;
             case -232:
-                kv.setKeyboard(symbols_shift_amharic);
+                kv.setKeyboard(numericShiftBangla);
 
-                changeAmharicnumericShiftIcons();
+                changenumericShiftBanglaIcons();
                 if (themePostion == 2 || themePostion == -1) {
                     updateKeysNew(kv);
                 }
@@ -1052,8 +1052,8 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                 break;
             // Codes -20 and -211 both open the same symbols layout.
             case -20:
-                kv.setKeyboard(numericTamil);
-                changenumericAhmaricIcons();
+                kv.setKeyboard(numericBangla);
+                changenumericBanglaIcons();
                 if (themePostion == 2 || themePostion == -1) {
                     updateKeysNew(kv);
                 }
@@ -1062,8 +1062,8 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                     mSpeechRecognizer.stopListening();
                 break;
             case -211:
-                kv.setKeyboard(numericTamil);
-                changenumericAhmaricIcons();
+                kv.setKeyboard(numericBangla);
+                changenumericBanglaIcons();
                 if (themePostion == 2 || themePostion == -1) {
                     updateKeysNew(kv);
                 }
@@ -1621,8 +1621,8 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
             keysKnew.get(28).icon = ResourcesCompat.getDrawable(getResources(), del_drawable, getTheme());
             keysKnew.get(32).icon = ResourcesCompat.getDrawable(getResources(), return_drwble, getTheme());
             kv.invalidateAllKeys();
-        } else if (keyboard.equals(numericTamil)) {
-            kv.setKeyboard(numericTamil);
+        } else if (keyboard.equals(numericBangla)) {
+            kv.setKeyboard(numericBangla);
             List<Keyboard.Key> keysK = kv.getKeyboard().getKeys();
             kv.invalidateKey(20);
             kv.invalidateKey(28);
@@ -1631,9 +1631,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
             keysK.get(28).icon = ResourcesCompat.getDrawable(getResources(), del_drawable, getTheme());
             keysK.get(33).icon = ResourcesCompat.getDrawable(getResources(), return_drwble, getTheme());
             kv.invalidateAllKeys();
-        } else if (keyboard.equals(symbols_shift_amharic)) {
+        } else if (keyboard.equals(numericShiftBangla)) {
 
-            kv.setKeyboard(symbols_shift_amharic);
+            kv.setKeyboard(numericShiftBangla);
             List<Keyboard.Key> keysKnew = kv.getKeyboard().getKeys();
             kv.invalidateKey(20);
             kv.invalidateKey(28);
@@ -1679,31 +1679,31 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
     }
 
-    private void changenumericAhmaricIcons() {
+    private void changenumericBanglaIcons() {
         switch (keyboardbg) {
             case 0:
-                setKeyboardIcons(numericTamil, kv, R.drawable.ic_shit, R.drawable.ic_delete_icon, R.drawable.ic_123, 0, R.drawable.ic_amharic_black_off, 0, R.drawable.ic_amharic_toggle_button, 0, R.drawable.ic_enter);
+                setKeyboardIcons(numericBangla, kv, R.drawable.ic_shit, R.drawable.ic_delete_icon, R.drawable.ic_123, 0, R.drawable.ic_amharic_black_off, 0, R.drawable.ic_amharic_toggle_button, 0, R.drawable.ic_enter);
                 break;
             case 1:
-                setKeyboardIcons(numericTamil, kv, R.drawable.ic_shift_white, R.drawable.ic_delete_white, R.drawable.ic_123_white, 0, 0, 0, 0, 0, R.drawable.enter_white_clr);
+                setKeyboardIcons(numericBangla, kv, R.drawable.ic_shift_white, R.drawable.ic_delete_white, R.drawable.ic_123_white, 0, 0, 0, 0, 0, R.drawable.enter_white_clr);
                 break;
             case 2:
-                setKeyboardIcons(numericTamil, kv, R.drawable.ic_shift_white, R.drawable.ic_delete_white, R.drawable.ic_123_white, 0, 0, 0, 0, 0, R.drawable.enter_white_clr);
+                setKeyboardIcons(numericBangla, kv, R.drawable.ic_shift_white, R.drawable.ic_delete_white, R.drawable.ic_123_white, 0, 0, 0, 0, 0, R.drawable.enter_white_clr);
                 break;
         }
 
     }
 
-    private void changeAmharicnumericShiftIcons() {
+    private void changenumericShiftBanglaIcons() {
         switch (keyboardbg) {
             case 0:
-                setKeyboardIcons(symbols_shift_amharic, kv, R.drawable.ic_shit, R.drawable.ic_delete_icon, 0, 0, 0, 0, 0, 0, R.drawable.ic_enter);
+                setKeyboardIcons(numericShiftBangla, kv, R.drawable.ic_shit, R.drawable.ic_delete_icon, 0, 0, 0, 0, 0, 0, R.drawable.ic_enter);
                 break;
             case 1:
-                setKeyboardIcons(symbols_shift_amharic, kv, R.drawable.ic_shift_white, R.drawable.ic_delete_white, 0, 0, 0, 0, 0, 0, R.drawable.enter_white_clr);
+                setKeyboardIcons(numericShiftBangla, kv, R.drawable.ic_shift_white, R.drawable.ic_delete_white, 0, 0, 0, 0, 0, 0, R.drawable.enter_white_clr);
                 break;
             case 2:
-                setKeyboardIcons(symbols_shift_amharic, kv, R.drawable.ic_shift_white, R.drawable.ic_delete_white, 0, 0, 0, 0, 0, 0, R.drawable.enter_white_clr);
+                setKeyboardIcons(numericShiftBangla, kv, R.drawable.ic_shift_white, R.drawable.ic_delete_white, 0, 0, 0, 0, 0, 0, R.drawable.enter_white_clr);
                 break;
         }
     }
@@ -1788,7 +1788,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
             keysbanglaEn.get(19).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift_white, getTheme());
             v.invalidateAllKeys();
         }
-        if (v.getKeyboard() == numericTamil) {
+        if (v.getKeyboard() == numericBangla) {
             List<Keyboard.Key> keysK = v.getKeyboard().getKeys();
             v.invalidateKey(20);
             v.invalidateKey(28);
@@ -1808,7 +1808,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
             keysKnew.get(32).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.enter_white_clr, getTheme());
             v.invalidateAllKeys();
         }
-        if (v.getKeyboard() == symbols_shift_amharic) {
+        if (v.getKeyboard() == numericShiftBangla) {
             List<Keyboard.Key> keysKnew = v.getKeyboard().getKeys();
             v.invalidateKey(20);
             v.invalidateKey(28);
