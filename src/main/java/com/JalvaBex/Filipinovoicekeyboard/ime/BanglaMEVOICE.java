@@ -171,8 +171,8 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
             this.ic = getCurrentInputConnection();
             this.ic.commitText(String.valueOf(text) + " ", 1);
         } else {
-            if (isEngToTamil) {
-                amherictoEng(result, "en-GB", "am-ET", true);
+            if (isEngToAmharic) {
+                translateText(result, "en-GB", "am-ET", true);
             } else {
                 this.ic = getCurrentInputConnection();
                 this.ic.commitText(String.valueOf(result) + " ", 1);
@@ -225,7 +225,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
     /**
      * Called again from onStartInputView on every start, so each start inflates a new layout.
-     * isEngToTamil is reset here.
+     * isEngToAmharic is reset here.
      */
     @Override
     public View onCreateInputView() {
@@ -233,7 +233,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
         sharedPreferences = new SharedPreferences(this);
         //keyboard layout
         parent = (RelativeLayout) getLayoutInflater().inflate(R.layout.keyboard, null);
-        isEngToTamil = false;
+        isEngToAmharic = false;
         //all keyboards
         initializeKeyboards();
 
@@ -1260,7 +1260,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
     /**
      * Runs each time the keyboard is shown. setInputView(onCreateInputView()) re-inflates the
      * layout, rebuilds every Keyboard and re-reads the theme. Afterwards all view fields refer to
-     * the new views and isEngToTamil is back to false. The keyboard reset above acts on the
+     * the new views and isEngToAmharic is back to false. The keyboard reset above acts on the
      * previous view.
      */
     @Override
@@ -1401,8 +1401,8 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
 
     // Converter Icons for ENG and AMH
-    private boolean isEngToTamil = false;
-    private boolean isTamilToEng = false;
+    private boolean isEngToAmharic = false;
+    private boolean isAmharicToEng = false;
 
     /**
      * Flips translate-on-space mode and shows the matching icon on key 29 of the current layout:
@@ -1410,15 +1410,15 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      */
     public void ToggleEngAmh(KeyboardView kv1, int icon_Amh, int icon_Eng) {
         List<Keyboard.Key> toggle = kv1.getKeyboard().getKeys();
-        if (isEngToTamil) {
+        if (isEngToAmharic) {
             kv1.invalidateKey(29);
             toggle.get(29).icon = ResourcesCompat.getDrawable(getResources(), icon_Eng, getTheme());
-            isEngToTamil = false;
+            isEngToAmharic = false;
 
         } else {
             kv1.invalidateKey(29);
             toggle.get(29).icon = ResourcesCompat.getDrawable(getResources(), icon_Amh, getTheme());
-            isEngToTamil = true;
+            isEngToAmharic = true;
         }
     }
 
@@ -1433,17 +1433,17 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
         if (arg0 == ' ') {
             try {
                 if (mInputString != null && mInputString.length() > 0) {
-                    if (isTamilToEng) {
+                    if (isAmharicToEng) {
                         mInputString = mInputString.trim();
 
-                        amherictoEng(mInputString, "am-ET", "en-GB", false);
-                    } else if (isEngToTamil) {
+                        translateText(mInputString, "am-ET", "en-GB", false);
+                    } else if (isEngToAmharic) {
                         // When offline, this mode falls back to committing a plain space after the
                         // toast.
                         if (isInternetOn()) {
                             mInputString = mInputString.trim();
 
-                            amherictoEng(mInputString, "en-GB", "am-ET", false);
+                            translateText(mInputString, "en-GB", "am-ET", false);
 
                         } else {
                             Toast.makeText(BanglaMEVOICE.this, "no internet connection", Toast.LENGTH_SHORT).show();
@@ -1493,7 +1493,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * comes back; voice results use this path. With false, the field is rewritten around the word
      * that was just typed.
      */
-    private void amherictoEng(String text, String From, String To, Boolean ControlTranslate) {
+    private void translateText(String text, String From, String To, Boolean ControlTranslate) {
         ic = getCurrentInputConnection();
         // The typing buffer is emptied before the request goes out, so characters typed while the
         // translation is pending start the next word.
