@@ -1517,13 +1517,13 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                     // This is measured before any deletion: up to 1024 characters before the
                     // cursor. Both branches below remove them so the rebuilt text can take their
                     // place.
-                    String getLength = ic.getTextBeforeCursor(1024, 0).toString();
-                    int i1 = getLength.length();
+                    String textBeforeCursor = ic.getTextBeforeCursor(1024, 0).toString();
+                    int beforeCursorLength = textBeforeCursor.length();
 
                     // Removes the typed word itself. Its length comes from the snapshot taken in
                     // onKey when the space key arrived.
                     ic.deleteSurroundingText(mInputString.length(), 0);
-                    int j1 = translation1.length();
+                    int translationLength = translation1.length();
                     ic = getCurrentInputConnection();
                     // poss is the cursor offset captured at the space key, and builderLength is
                     // the mirror length at its last resync. A larger builderLength means the user
@@ -1531,26 +1531,26 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                     // translation is spliced into the mirror, the text after the cursor is
                     // cleared, and the whole mirror is committed.
                     if (builderLength > poss) {
-                        ic.deleteSurroundingText(i1, 0);
+                        ic.deleteSurroundingText(beforeCursorLength, 0);
                         Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
-                        translationStringbuilder.insert(poss - j1, translation1 + " ");
+                        translationStringbuilder.insert(poss - translationLength, translation1 + " ");
                         Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
                         String builderString = translationStringbuilder.toString();
-                        String Info = ic.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
-                        CharSequence getAfterLength = ic.getTextAfterCursor(Info.length(), 0);
-                        ic.deleteSurroundingText(0, getAfterLength.length());
+                        String fieldText = ic.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
+                        CharSequence textAfterCursor = ic.getTextAfterCursor(fieldText.length(), 0);
+                        ic.deleteSurroundingText(0, textAfterCursor.length());
                         ic.commitText(builderString, 0);
 
 
                     } else {
                         // The cursor was at the end, so everything before it is replaced by the
                         // mirror plus the translation and a space. Example: the field is "good
-                        // morning cat". i1 is 16, the word deletion leaves "good morning ", which
+                        // morning cat". beforeCursorLength is 16, the word deletion leaves "good morning ", which
                         // the mirror takes, and the second deletion clears that. Then
                         // "good morning " + translation + " " is committed.
                         translationStringbuilder.delete(0, translationStringbuilder.length());
-                        translationStringbuilder.append(ic.getTextBeforeCursor(i1, 0));
-                        ic.deleteSurroundingText(i1, 0);
+                        translationStringbuilder.append(ic.getTextBeforeCursor(beforeCursorLength, 0));
+                        ic.deleteSurroundingText(beforeCursorLength, 0);
                         translationStringbuilder.append(translation1 + " ");
                         ic.commitText(translationStringbuilder.toString(), 1);
                     }
