@@ -944,9 +944,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * mInputString describe the state before this key is applied.
      */
     @Override
-    public void onKey(int arg0, int[] arg1) {
+    public void onKey(int primaryCode, int[] keyCodes) {
 
-        char c = (char) arg0;
+        char c = (char) primaryCode;
         // Failures here are swallowed so the key still plays its sound and is handled; poss and
         // mInputString then keep their previous values.
         try {
@@ -970,8 +970,8 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
         } catch (Exception e) {
         }
         //play keyboard sound here
-        playClick(arg0);
-        switch (arg0) {
+        playClick(primaryCode);
+        switch (primaryCode) {
             case -99:
                 kv.setKeyboard(keyboardEng);
                 kv.invalidateAllKeys();
@@ -1156,9 +1156,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * Previews are turned off on every key press, whatever the code.
      */
     @Override
-    public void onPress(int arg0) {
-        Log.d("ONPRESS", "" + arg0);
-        switch (arg0) {
+    public void onPress(int primaryCode) {
+        Log.d("ONPRESS", "" + primaryCode);
+        switch (primaryCode) {
             case 32:
             case -5:
             case -1:
@@ -1181,14 +1181,14 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
 
     @Override
-    public void onRelease(int arg0) {
-        Log.d("ONRELESE", "" + arg0);
+    public void onRelease(int primaryCode) {
+        Log.d("ONRELESE", "" + primaryCode);
         kv.setPreviewEnabled(false);
     }
 
     @Override
-    public void onText(CharSequence arg0) {
-        Log.d("885655", arg0.toString());
+    public void onText(CharSequence text) {
+        Log.d("885655", text.toString());
 
     }
 
@@ -1219,9 +1219,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * Codes -4 and 10 play the return sound, -5 the delete sound and 32 the space sound; all other
      * codes play the standard click.
      */
-    private void playClick(int i) {
+    private void playClick(int primaryCode) {
         AudioManager am = (AudioManager) getSystemService(AUDIO_SERVICE);
-        switch (i) {
+        switch (primaryCode) {
             case -4:
             case 10:
                 am.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
@@ -1428,9 +1428,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * translation and no space is committed here, because the translation adds its own trailing
      * space. Otherwise a single space is committed unless isTranslatebuttonPress is set.
      */
-    private void space_new(char arg0) {
+    private void space_new(char c) {
 
-        if (arg0 == ' ') {
+        if (c == ' ') {
             try {
                 if (mInputString != null && mInputString.length() > 0) {
                     if (isAmharicToEng) {
@@ -1447,20 +1447,20 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
                         } else {
                             Toast.makeText(BanglaMEVOICE.this, "no internet connection", Toast.LENGTH_SHORT).show();
-                            if (Character.isLetter(arg0) && caps) {
-                                arg0 = Character.toUpperCase(arg0);
+                            if (Character.isLetter(c) && caps) {
+                                c = Character.toUpperCase(c);
                             }
                             if (!isTranslatebuttonPress) {
-                                ic.commitText(String.valueOf(arg0), 1);
+                                ic.commitText(String.valueOf(c), 1);
                             }
                         }
 
                     } else {
-                        if (Character.isLetter(arg0) && caps) {
-                            arg0 = Character.toUpperCase(arg0);
+                        if (Character.isLetter(c) && caps) {
+                            c = Character.toUpperCase(c);
                         }
                         if (!isTranslatebuttonPress) {
-                            ic.commitText(String.valueOf(arg0), 1);
+                            ic.commitText(String.valueOf(c), 1);
                         }
                         // With the mode off the word ends here, so a word typed after the mode is
                         // turned on is translated alone.
@@ -1468,11 +1468,11 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
 
                     }
                 } else {
-                    if (Character.isLetter(arg0) && caps) {
-                        arg0 = Character.toUpperCase(arg0);
+                    if (Character.isLetter(c) && caps) {
+                        c = Character.toUpperCase(c);
                     }
                     if (!isTranslatebuttonPress) {
-                        ic.commitText(String.valueOf(arg0), 1);
+                        ic.commitText(String.valueOf(c), 1);
                     }
 
                 }
