@@ -165,17 +165,16 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
         String result = " " + Objects.requireNonNull(results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)).get(0);
         String text = matches.get(0);
         Log.d("***result", "" + text);
-        text += "";
 
         if (result == null || result.length() <= 0) {
             this.ic = getCurrentInputConnection();
-            this.ic.commitText(String.valueOf(text) + " ", 1);
+            this.ic.commitText(text + " ", 1);
         } else {
             if (isEngToAmharic) {
                 translateText(result, "en-GB", "am-ET", true);
             } else {
                 this.ic = getCurrentInputConnection();
-                this.ic.commitText(String.valueOf(result) + " ", 1);
+                this.ic.commitText(result + " ", 1);
             }
 
         }
@@ -301,10 +300,10 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
         adContainerView.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = adaptiveAds.getAdSize();
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
 
     }
@@ -665,7 +664,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
     }
 
     private void fifthTheme() {
-        kv = (KeyboardView) parent.findViewById(R.id.keyboard_art);
+        kv = parent.findViewById(R.id.keyboard_art);
         if (currentActivityDictionary) {
             kv.setKeyboard(keyboardEng);
         } else {
@@ -718,7 +717,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
     }
 
     private void fourthTheme() {
-        kv = (KeyboardView) parent.findViewById(R.id.keyboard_rainy);
+        kv = parent.findViewById(R.id.keyboard_rainy);
         if (currentActivityDictionary) {
             kv.setKeyboard(keyboardEng);
         } else {
@@ -774,7 +773,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * updateKeysNew, which repaints them after layout switches.
      */
     private void thirdTheme() {
-        kv = (KeyboardView) parent.findViewById(R.id.keyboardBlack);
+        kv = parent.findViewById(R.id.keyboardBlack);
         if (currentActivityDictionary) {
             kv.setKeyboard(keyboardEng);
         } else {
@@ -829,7 +828,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * listener is set again.
      */
     private void secondTheme() {
-        kv = (KeyboardView) parent.findViewById(R.id.keyboardBlue);
+        kv = parent.findViewById(R.id.keyboardBlue);
         if (currentActivityDictionary) {
             kv.setKeyboard(keyboardEng);
         } else {
@@ -884,7 +883,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * so no listener is set here. It is the only theme with key previews off and green icons.
      */
     private void firstTheme() {
-        kv = (KeyboardView) parent.findViewById(R.id.keyboard);
+        kv = parent.findViewById(R.id.keyboard);
 
         if (currentActivityDictionary) {
             kv.setKeyboard(keyboardEng);
@@ -1102,9 +1101,9 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                 // refreshed to match. A later translation relies on these three being in step.
                 et = ic.getExtractedText(new ExtractedTextRequest(), 0);
                 if (et != null) {
-                    String temp = et.text.toString();
+                    String fieldText = et.text.toString();
                     translationStringbuilder.delete(0, translationStringbuilder.length());
-                    translationStringbuilder.append(temp);
+                    translationStringbuilder.append(fieldText);
                     poss = et.startOffset + et.selectionStart;
                     builderLength = translationStringbuilder.length();
                 }
@@ -1337,7 +1336,6 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
             popupWindow.setOnEmojiconBackspaceClickedListener(new EmojiconsPopup.OnEmojiconBackspaceClickedListener() {
                 @Override
                 public void onEmojiconBackspaceClicked(View v) {
-                    KeyEvent event = new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6);
                     handleBackspace();
                 }
             });
@@ -1559,8 +1557,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
                     // pressed.
                     translationStringbuilder.delete(0, translationStringbuilder.length());
                     et = ic.getExtractedText(new ExtractedTextRequest(), 0);
-                    String translate = et.text.toString();
-                    translationStringbuilder.append(translate);
+                    translationStringbuilder.append(et.text.toString());
                     poss = et.startOffset + et.selectionStart;
                     builderLength = translationStringbuilder.length();
                 }
