@@ -119,14 +119,14 @@ public class KeyboardActivity extends AppCompatActivity {
         IntentFilter filter = new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED);
 
         registerReceiver(mReceiver, filter);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         activity = this;
         mImm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
         settingsButton = findViewById(R.id.imageView_keyboard_settings);
-        finishButton = (ImageView) findViewById(R.id.imageView_done_keyboard);
-        selectKeyboardBtn = (ImageView) findViewById(R.id.imageView_select_keyboard);
+        finishButton = findViewById(R.id.imageView_done_keyboard);
+        selectKeyboardBtn = findViewById(R.id.imageView_select_keyboard);
 
         AdaptiveBanner.SetBanner(findViewById(R.id.ad_view_container_settings), KeyboardActivity.this, getString(R.string.admob_id));
 
@@ -237,10 +237,9 @@ public class KeyboardActivity extends AppCompatActivity {
     public void shareApp(String message) {
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = message;
         String shareSub = "Bengali Voice Typing Keyboard";
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
     }
 
@@ -377,7 +376,7 @@ public class KeyboardActivity extends AppCompatActivity {
      * was disabled after a later step.
      */
     private void setupScreen_1() {
-        final TextView top_text = (TextView) findViewById(R.id.instructions_text_top);
+        final TextView top_text = findViewById(R.id.instructions_text_top);
         top_text.setText(R.string.step_1_instructions);
         mainicBg.setVisibility(View.VISIBLE);
         imageBg2.setVisibility(View.GONE);
@@ -396,9 +395,9 @@ public class KeyboardActivity extends AppCompatActivity {
      * shown in its place.
      */
     private void setupScreen_2() {
-        final TextView top_text = (TextView) findViewById(R.id.instructions_text_top);
+        final TextView top_text = findViewById(R.id.instructions_text_top);
         top_text.setText(R.string.step_2_instructions);
-        ImageView settingsButton = (ImageView) findViewById(R.id.imageView_keyboard_settings);
+        ImageView settingsButton = findViewById(R.id.imageView_keyboard_settings);
         settingsButton.setBackground(getResources().getDrawable(R.drawable.b_select));
 
         mainicBg.setVisibility(View.GONE);
@@ -420,10 +419,10 @@ public class KeyboardActivity extends AppCompatActivity {
      * hidden.
      */
     private void setupScreen_3() {
-        final TextView top_text = (TextView) findViewById(R.id.instructions_text_top);
+        final TextView top_text = findViewById(R.id.instructions_text_top);
 
         top_text.setText(R.string.disable_message);
-        ImageView settingsButton = (ImageView) findViewById(R.id.imageView_keyboard_settings);
+        ImageView settingsButton = findViewById(R.id.imageView_keyboard_settings);
         settingsButton.setBackground(getResources().getDrawable(R.drawable.b_disable));
 
         mainicBg.setVisibility(View.GONE);
