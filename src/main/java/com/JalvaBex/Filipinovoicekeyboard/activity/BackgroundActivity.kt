@@ -123,21 +123,19 @@ class BackgroundActivity : AppCompatActivity() {
                     getMyPreferencesFromBackground()
                 val editor: android.content.SharedPreferences.Editor? = preferences.edit()
                 editor!!.putBoolean("FROM_BACKGROUND", true)
-                editor!!.apply()
+                editor.apply()
 
-
-                var uri2=uri!!.toString()
 
                 // The uri is stored as text, and data_type "uri" records what kind of value
                 // image_uri holds.
-                settingsSharedPref!!.saveString("image_uri", uri2)
+                settingsSharedPref!!.saveString("image_uri", uri.toString())
                 settingsSharedPref!!.saveString("data_type", "uri")
 
-                val preferences1: android.content.SharedPreferences = getMyPreferences()
-                val editor2: android.content.SharedPreferences.Editor? = preferences1.edit()
+                val themePreferences: android.content.SharedPreferences = getMyPreferences()
+                val themeEditor: android.content.SharedPreferences.Editor? = themePreferences.edit()
                 // List positions start at 0, so -1 matches no theme position.
-                editor2!!.putInt("THEME_POS", -1)
-                editor2!!.apply()
+                themeEditor!!.putInt("THEME_POS", -1)
+                themeEditor.apply()
 
                 Toast.makeText(this@BackgroundActivity, "Image set successfully", Toast.LENGTH_SHORT)
                     .show()
