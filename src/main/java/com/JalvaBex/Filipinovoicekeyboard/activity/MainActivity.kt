@@ -273,9 +273,9 @@ class MainActivity : AppCompatActivity() {
                 OpenApp.settingButtonPressed = false
                 if (isInputMethodEnabled()) {
                     setup_step = 3
-                    val goToSetting = Intent(this@MainActivity, HomeScreenActivity::class.java)
-                    goToSetting.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(goToSetting)
+                    val goToHome = Intent(this@MainActivity, HomeScreenActivity::class.java)
+                    goToHome.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(goToHome)
                 } else {
                     // The receiver only tells step 2 from step 3. Step 1 is only restored by
                     // checkKeybordExit on resume.
