@@ -1719,7 +1719,7 @@ public class BanglaMEVOICE extends InputMethodService implements KeyboardView.On
      * themes; -1 (unset) and any other value use DefaultTheme.
      */
     private void handleThemes() {
-        android.content.SharedPreferences sh = getSharedPreferences("mySharedPrefs", 0);
+        android.content.SharedPreferences sh = getSharedPreferences("mySharedPrefs", MODE_PRIVATE);
         themePostion = sh.getInt("THEME_POS", -1);
         if (themePostion == 0) {
             firstTheme();
